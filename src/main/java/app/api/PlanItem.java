@@ -1,0 +1,66 @@
+/*
+ * Holds one purchasable plan as an immutable value: a key, a display title, a length in days, a
+ * store sku and badge text, all set once in the constructor. equals compares all five fields,
+ * hashCode mixes the same five so that equal items hash alike, and toString prints them under a
+ * fixed label.
+ */
+package app.api;
+
+import A.q_2;
+import T3.k_2;
+
+public final class PlanItem {
+    public final String key;
+    public final String title;
+    public final int days;
+    public final String sku;
+    public final String badge;
+
+    /**
+     * Only key is passed to k_2.e; title, sku and badge are stored exactly as given. days comes
+     * first in the parameter list even though key is the first field.
+     */
+    public PlanItem(int days, String key, String title, String sku, String badge) {
+        k_2.e(key, "key");
+        this.key = key;
+        this.title = title;
+        this.days = days;
+        this.sku = sku;
+        this.badge = badge;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlanItem)) {
+            return false;
+        }
+        PlanItem planItem = (PlanItem) obj;
+        if (!k_2.a(this.key, planItem.key)) return false;
+        if (!k_2.a(this.title, planItem.title)) return false;
+        // days is a primitive int and is compared directly; the string fields go through k_2.a.
+        if (this.days != planItem.days) return false;
+        if (!k_2.a(this.sku, planItem.sku)) return false;
+        return k_2.a(this.badge, planItem.badge);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.key.hashCode();
+        String title = this.title;
+        return this.badge.hashCode() + q_2.b(s.i.a(this.days, q_2.b(hashCode * 31, 31, title), 31), 31, this.sku);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MelderelPlan(key=");
+        sb.append(this.key);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", days=");
+        sb.append(this.days);
+        sb.append(", sku=");
+        sb.append(this.sku);
+        sb.append(", badge=");
+        return q_2.k(sb, this.badge, ")");
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Holds a plan with a resolved price as an immutable value: the PlanItem-style fields plus amount
+ * as a long, currency and a display priceText. equals checks all eight fields in declaration
+ * order, and hashCode folds them in the same order, so plans equal by equals always hash alike.
+ * toString lists every field after a Plan( prefix.
+ */
+package app.api;
+
+import A.q_2;
+import T3.k_2;
+
+public final class PricedPlan {
+    public final String key;
+    public final String title;
+    public final int days;
+    public final long amount;
+    public final String currency;
+    public final String badge;
+    public final String sku;
+    public final String priceText;
+
+    /**
+     * The arguments follow field order here, unlike PlanItem, whose constructor takes days first.
+     * Only key passes through k_2.e.
+     */
+    public PricedPlan(String key, String title, int days, long amount, String currency, String badge, String sku, String priceText) {
+        k_2.e(key, "key");
+        this.key = key;
+        this.title = title;
+        this.days = days;
+        this.amount = amount;
+        this.currency = currency;
+        this.badge = badge;
+        this.sku = sku;
+        this.priceText = priceText;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PricedPlan)) {
+            return false;
+        }
+        PricedPlan pricedPlan = (PricedPlan) obj;
+        if (!k_2.a(this.key, pricedPlan.key)) return false;
+        if (!k_2.a(this.title, pricedPlan.title)) return false;
+        if (this.days != pricedPlan.days) return false;
+        if (this.amount != pricedPlan.amount) return false;
+        if (!k_2.a(this.currency, pricedPlan.currency)) return false;
+        if (!k_2.a(this.badge, pricedPlan.badge)) return false;
+        if (!k_2.a(this.sku, pricedPlan.sku)) return false;
+        return k_2.a(this.priceText, pricedPlan.priceText);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.key.hashCode();
+        String title = this.title;
+        int mixHash = q_2.b(q_2.b(e1.h_2.d(this.amount, s.i.a(this.days, q_2.b(hashCode * 31, 31, title), 31), 31), 31, this.currency), 31, this.badge);
+        String sku = this.sku;
+        // sku and priceText are the only fields tested for null in hashCode, and a null one adds
+        // 0. For example, a null priceText makes the result exactly hashCode2.
+        int hashCode2 = (mixHash + (sku == null ? 0 : sku.hashCode())) * 31;
+        String priceText = this.priceText;
+        return hashCode2 + (priceText != null ? priceText.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "Plan(key=" + this.key + ", title=" + this.title + ", days=" + this.days + ", amount=" + this.amount + ", currency=" + this.currency + ", badge=" + this.badge + ", sku=" + this.sku + ", priceText=" + this.priceText + ")";
+    }
+}

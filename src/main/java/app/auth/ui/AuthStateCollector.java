@@ -1,0 +1,81 @@
+/*
+ * Handles values from a flow for a DownloadViewModel, with mode deciding what each value means. In
+ * mode 0 a Boolean either refreshes or clears the view model. In mode 1 a Boolean only triggers a
+ * login check. In any other mode the value is text scanned for a URL match. Each case updates the
+ * view model directly and returns F3.p_2.a without suspending.
+ */
+package app.auth.ui;
+
+import core.ServiceLocator;
+import java.util.regex.Matcher;
+
+public final class AuthStateCollector implements g4.h_2 {
+    public final int mode;
+    public final DownloadViewModel viewModel;
+
+    public AuthStateCollector(DownloadViewModel downloadViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = downloadViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, J3.d_2 completion) {
+        F3.p_2 unit = F3.p_2.a;
+        DownloadViewModel downloadViewModel = this.viewModel;
+        switch (this.mode) {
+            case 0:
+                // true refreshes downloads and launches RefreshIfNeededContinuation on the view
+                // model scope; false sets the selection, pending-delete and error holders to null
+                // and the input, search and file-name flows to empty strings.
+                if (((Boolean) obj).booleanValue()) {
+                    downloadViewModel.refreshDownloads();
+                    BillingManager billingManager = BillingManager.instance;
+                    d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
+                } else {
+                    downloadViewModel.selectedItem.j(null);
+                    downloadViewModel.pendingDelete.j(null);
+                    downloadViewModel.errorMessage.j(null);
+                    g4.S_2 inputFlow = downloadViewModel.inputText;
+                    inputFlow.getClass();
+                    inputFlow.k(null, "");
+                    g4.S_2 searchFlow = downloadViewModel.searchText;
+                    searchFlow.getClass();
+                    searchFlow.k(null, "");
+                    g4.S_2 fileNameFlow = downloadViewModel.fileName;
+                    fileNameFlow.getClass();
+                    fileNameFlow.k(null, "");
+                }
+                return unit;
+            case 1:
+                ((Boolean) obj).getClass();
+                downloadViewModel.appContainer.getClass();
+                // Downloads refresh only when the session's loggedIn value is true at this moment,
+                // whatever value arrived.
+                if (((Boolean) ServiceLocator.session().loggedIn.getValue()).booleanValue()) {
+                    downloadViewModel.refreshDownloads();
+                }
+                return unit;
+            default:
+                String text = (String) obj;
+                downloadViewModel.appContainer.getClass();
+                // The shared text holder is cleared before matching, whether or not a match is
+                // found.
+                ServiceLocator.sharedText.j(null);
+                // Matching uses urlPattern, and only the substring from group() reaches inputText;
+                // for example, if the pattern matches a link inside a longer message, only the
+                // link is kept.
+                l2.i match = F3.d_2.a(downloadViewModel.urlPattern, text);
+                if (match != null) {
+                    String strGroup = ((Matcher) match.a).group();
+                    T3.k_2.d(strGroup, "group(...)");
+                    g4.S_2 inputFlow = downloadViewModel.inputText;
+                    inputFlow.getClass();
+                    inputFlow.k(null, strGroup);
+                    // submitUrl runs after inputText is set, so it sees the extracted link; with
+                    // no match, neither step runs.
+                    downloadViewModel.submitUrl();
+                }
+                return unit;
+        }
+    }
+}

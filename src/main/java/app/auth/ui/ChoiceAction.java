@@ -1,0 +1,39 @@
+/*
+ * Sends a fixed Integer to a callback when invoked: index 0, 1 or 2 passes that same number to
+ * callback.d and returns F3.p_2.a.
+ */
+package app.auth.ui;
+
+import ir.melderel.billingclient.web.network.RequestExecutor$enqueue$1;
+
+public final class ChoiceAction implements S3.a_2 {
+    public final int index;
+    public final S3.c_2 callback;
+
+    public ChoiceAction(int i, S3.c_2 function1) {
+        this.index = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                Integer num = 0;
+                this.callback.d(num);
+                return F3.p_2.a;
+            case 1:
+                Integer num2 = 1;
+                this.callback.d(num2);
+                return F3.p_2.a;
+            case 2:
+                Integer num3 = 2;
+                this.callback.d(num3);
+                return F3.p_2.a;
+            // Any other index passes the callback to RequestExecutor$enqueue$1.c and returns that
+            // call's result instead of F3.p_2.a.
+            default:
+                return RequestExecutor$enqueue$1.c(this.callback);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Copies the code held in the current AuthUiState into the code field holder. Each invoke builds a
+ * fresh instance through create and runs it at once without suspending.
+ */
+package app.auth.ui;
+
+public final class CodeFillEffect extends L3.i implements S3.e_2 {
+    public final Q.Z_2 uiState;
+    public final Q.Z_2 codeState;
+
+    public CodeFillEffect(Q.Z_2 uiState, Q.Z_2 codeState, J3.d_2 completion) {
+        super(2, completion);
+        this.uiState = uiState;
+        this.codeState = codeState;
+    }
+
+    @Override
+    public final J3.d_2 create(Object obj, J3.d_2 completion) {
+        return new CodeFillEffect(this.uiState, this.codeState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CodeFillEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(F3.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
+        s0.c_2.G(obj);
+        Q.Q0_2 state = this.uiState;
+        // Prefill the code field when the state carries a code
+        if (((AuthUiState) state.getValue()).code.length() > 0) {
+            String code = ((AuthUiState) state.getValue()).code;
+            // With an empty state code the holder keeps its current text, so anything typed stays
+            // in place; a non-empty code overwrites whatever the field held.
+            this.codeState.setValue(code);
+        }
+        return F3.p_2.a;
+    }
+}

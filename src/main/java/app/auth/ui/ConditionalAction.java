@@ -1,0 +1,37 @@
+/*
+ * Either runs the wrapped action at once or, when immediate is false, stores the index in the view
+ * model's selected-index flow, leaving the selection to be handled there.
+ */
+package app.auth.ui;
+
+/**
+ * Runs the action directly, or publishes the index to the view model's selection.
+ */
+public final class ConditionalAction implements functions.ComposeFunction0 {
+    public final boolean immediate;
+    public final functions.ComposeFunction0 action;
+    public final DownloadViewModel host;
+    public final int index;
+
+    public ConditionalAction(final boolean immediate, final functions.ComposeFunction0 action, final DownloadViewModel host, final int index) {
+        this.immediate = immediate;
+        this.action = action;
+        this.host = host;
+        this.index = index;
+    }
+
+    @Override
+   public final Object invoke() {
+        if (immediate) {
+            action.invoke();
+        } else {
+            final DownloadViewModel host = this.host;
+            Integer value = index;
+            final flow.StateFlowHolder selection = host.selectedIndex;
+            // The index is boxed and passed as the new value, with null as the first argument.
+            selection.updateState(null, value);
+       }
+
+       return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Cancels and deletes one download. The local queue, task, partial file, retry count and stored
+ * progress are cleaned up first, and only then is the server asked to delete it.
+ */
+package app.auth.ui
+
+import app.api.ApiException
+import app.api.DownloadItem
+import app.util.ServiceLocator
+
+/** DownloadViewModel logic */
+class DeleteAccountCoroutine(
+    private val owner: DownloadViewModel,
+    private val target: DownloadItem,
+) {
+    suspend fun invoke() {
+        try {
+            // Only ApiException is caught, so any other failure in these local steps ends the call
+            // before deletion.
+            ServiceLocator.workQueue().cancel(target.id)
+            // توقف/لغو دانلود محلی مرتبط، حذف فایل ناتمام و پاک‌کردن وضعیت شمارش
+            // تلاش‌های مجدد
+            ServiceLocator.downloadManager.value.let { dm ->
+                dm.tasks[target.id]?.let { it.cancelled = true }
+                // Marking the task cancelled, if one is running, lets it stop, and the partial
+                // file is then removed.
+                dm.partFile(target.id).delete(); dm.clearRetry(target.id)
+            }
+            ServiceLocator.progressStore().remove(target.id)
+            // برای کارهای در جریان، لغو سمت سرور هم درخواست می‌شود و خطای آن نادیده گرفته می‌شود
+            if (target.isQueued() || target.isProcessing()) runCatching { owner.downloadRepository.postDownloadAction(target.id, "cancel") }
+            // If this fails, the local cleanup has already happened, and only a toast reports the
+            // error.
+            owner.downloadRepository.deleteDownload(target.id)
+        } catch (e: ApiException) { owner.eventChannel.send(ToastMessage(e.message ?: "خطا")) }
+    }
+}

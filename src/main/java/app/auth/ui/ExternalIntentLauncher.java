@@ -1,0 +1,77 @@
+/*
+ * Starts an outside screen chosen by variant and always returns the unit result. Variant 0 opens a
+ * fixed web link, and 1 opens the battery optimization settings. Variant 2 opens this app's page
+ * in a store app, falling back to a web page. Any other variant opens the saved download folder or
+ * the system downloads list.
+ */
+package app.auth.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import app.core.ServiceLocator;
+
+public final class ExternalIntentLauncher implements S3.a_2 {
+    public final int variant;
+    public final Context context;
+
+    public ExternalIntentLauncher(Context context, int variant) {
+        this.variant = variant;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        F3.p_2 unit = F3.p_2.a;
+        Context context = this.context;
+        switch (this.variant) {
+            case 0:
+                ScreenFunctions.openUrl(context, "https://t.me/example_channel");
+                break;
+            case 1:
+                try {
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not
+                    // be an activity. A failure is handed to s0.c_2.h instead of being thrown.
+                    context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
+                } catch (Throwable th) {
+                    s0.c_2.h(th);
+                }
+                break;
+            case 2:
+                String packageName = context.getPackageName();
+                // setPackage limits the intent to the one store package, so if that app is absent
+                // startActivity throws and the catch opens the web page instead.
+                Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("melderel://details?id=" + packageName)).setPackage("ir.mservices.market").addFlags(268435456);
+                T3.k_2.d(intentAddFlags, "addFlags(...)");
+                try {
+                    context.startActivity(intentAddFlags);
+                } catch (Exception unused) {
+                    // Store app missing: fall back to the store's web page
+                    ScreenFunctions.openUrl(context, "https://melderel.ir/app/".concat(packageName));
+                }
+                break;
+            default:
+                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                String str = (String) ServiceLocator.getSettings().saveTree.getValue();
+                // With a saved tree URI, the intent targets the root directory document of that
+                // tree. Without one, it opens the downloads list.
+                Intent action = str != null ? new Intent("android.intent.action.VIEW").setDataAndType(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(str), DocumentsContract.getTreeDocumentId(Uri.parse(str))), "vnd.android.document/directory") : new Intent("android.intent.action.VIEW_DOWNLOADS");
+                T3.k_2.b(action);
+                try {
+                    // 268435457 adds FLAG_GRANT_READ_URI_PERMISSION to the new-task flag so the
+                    // receiving app may read the tree URI. If no app handles the intent, the
+                    // downloads list is tried next.
+                    context.startActivity(action.addFlags(268435457));
+                } catch (Exception unused2) {
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS").addFlags(268435456));
+                    } catch (Throwable th2) {
+                        s0.c_2.h(th2);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

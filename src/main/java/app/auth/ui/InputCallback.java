@@ -1,0 +1,48 @@
+/*
+ * One-argument callback that routes its argument into the DownloadViewModel according to kind. A
+ * Uri starts an ImageUploadWorker coroutine, a keyboard action submits the URL, and text goes to
+ * setInputText or, for any other kind, to titleText.
+ */
+package app.auth.ui;
+
+import android.net.Uri;
+
+public final class InputCallback implements functions.ComposeFunction1 {
+    public final DownloadViewModel viewModel;
+    public final int kind;
+
+    public InputCallback(DownloadViewModel downloadViewModel, int i) {
+        this.kind = i;
+        this.viewModel = downloadViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                // A null Uri does nothing, so no upload coroutine is launched.
+                if (uri != null) {
+                    DownloadViewModel viewModel = this.viewModel;
+                    scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel), null, null, new ImageUploadWorker(viewModel, uri, null), 3);
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 1:
+                // The keyboard scope is only null-checked; submitUrl does not receive it.
+                checks.IntrinsicsKt.checkNotNullParameter((keyboard.KeyboardActionScope) obj, "$this$KeyboardActions");
+                this.viewModel.submitUrl();
+                return core.Unit.INSTANCE;
+            case 2:
+                String it = (String) obj;
+                checks.IntrinsicsKt.checkNotNullParameter(it, "it");
+                this.viewModel.setInputText(it);
+                return core.Unit.INSTANCE;
+            default: {
+                String text = (String) obj;
+                this.viewModel.titleText.update(text);
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth.ui;
+
+public final class LaunchPicker implements functions.ComposeFunction0 {
+    public final launchers.ActivityLauncher launcher;
+    public final int kind;
+
+    public LaunchPicker(launchers.ActivityLauncher activityLauncher, int i) {
+        this.kind = i;
+        this.launcher = activityLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.launcher.launch("image/*");
+                return core.Unit.INSTANCE;
+            default:
+                this.launcher.launch(null);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

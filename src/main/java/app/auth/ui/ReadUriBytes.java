@@ -1,0 +1,74 @@
+/*
+ * Coroutine body that reads the whole content at uri into a byte array through the given
+ * ContentResolver. It returns null when the resolver provides no stream.
+ */
+package app.auth.ui;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+public final class ReadUriBytes extends coroutines.SuspendLambda implements functions.ComposeFunction2 {
+    public final ContentResolver resolver;
+    public final Uri uri;
+
+    public ReadUriBytes(ContentResolver contentResolver, Uri uri, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.resolver = contentResolver;
+        this.uri = uri;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new ReadUriBytes(this.resolver, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadUriBytes) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            byte[] byteArray;
+            suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Rethrows if the coroutine was resumed with a failure, before the stream is opened.
+            results.ResultUtils.throwOnFailure(obj);
+            InputStream inputStreamOpenInputStream = this.resolver.openInputStream(this.uri);
+            if (inputStreamOpenInputStream != null) {
+                try {
+                    // The initial buffer capacity is at least 8192 bytes: an available() of 100
+                    // gives 8192, and one of 50000 gives 50000. The buffer still grows if the
+                    // stream turns out longer.
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStreamOpenInputStream.available()));
+                    streams.CollectionsKt.copyTo(inputStreamOpenInputStream, byteArrayOutputStream, 8192);
+                    byteArray = byteArrayOutputStream.toByteArray();
+                    checks.IntrinsicsKt.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        closeables.CallbackLambda.closeFinally(inputStreamOpenInputStream, th);
+                    }
+                }
+                // The success path closes the stream with no pending throwable before the bytes
+                // are returned.
+                closeables.CallbackLambda.closeFinally(inputStreamOpenInputStream, null);
+            } else {
+                byteArray = null;
+            }
+            return byteArray;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

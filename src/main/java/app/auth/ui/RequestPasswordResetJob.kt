@@ -1,0 +1,24 @@
+package app.auth.ui
+
+import app.api.ApiException
+
+class RequestPasswordResetJob {
+
+    private lateinit var repository: AuthViewModel
+    private lateinit var email: String
+
+    suspend fun run() {
+        val mutableStateFlow = repository.stateFlow
+        mutableStateFlow.value = mutableStateFlow.value.copy(busy = true, msg = "", isError = false)
+        try {
+            if (!emailRegex.matches(email.trim())) {
+                throw ApiException(0, 6, "ایمیل معتبر نیست", false)
+            }
+            val trimmed = email.trim()
+            val response = repository.repository.requestPasswordReset(trimmed)
+            mutableStateFlow.value = AuthUiState(msg = "اگر این ایمیل ثبت شده باشد، کد ۶ رقمی ارسال شد", sent = true, code = response.optString("reset_token", ""))
+        } catch (e: ApiException) {
+            mutableStateFlow.value = mutableStateFlow.value.copy(busy = false, msg = e.message ?: "خطا", isError = true)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Holds one email for a reset request with value semantics: two instances are equal exactly when
+ * their emails are equal, and the hash is the email's own hash.
+ */
+package app.auth.ui;
+
+public final class ResetAction implements AuthAction {
+    public final String email;
+
+    public ResetAction(String str) {
+        // The email goes to T3.k_2.e with the label "email" before it is stored; hashCode calls
+        // email.hashCode directly, so it relies on a non-null email.
+        T3.k_2.e(str, "email");
+        this.email = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResetAction)) {
+            return false;
+        }
+        ResetAction resetAction = (ResetAction) obj;
+        if (T3.k_2.a(this.email, resetAction.email)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.email.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A.q_2.k(new StringBuilder("Reset(email="), this.email, ")");
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Runs one per-job action chosen by kind against the download view model: pause, resume, start, or
+ * a transfer action on the job's remote transfer. Local work goes through the shared
+ * DownloadManager or the transfer store, and remote commands run as tasks launched in the view
+ * model's scope.
+ */
+package app.auth.ui;
+
+public final class SessionActionLambda implements functions.Function0 {
+    public final int kind;
+    public final DownloadViewModel viewModel;
+    public final JobUi jobUi;
+
+    public SessionActionLambda(DownloadViewModel viewModel, JobUi jobUi, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.jobUi = jobUi;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    DownloadViewModel viewModel = this.viewModel;
+                    JobUi jobUi = this.jobUi;
+                    String jobId = jobUi.job.id;
+                    // Pause depends on state. An active job gets its running task's pauseRequested
+                    // flag set, and nothing happens if the manager holds no task for that id. A
+                    // queued job is marked PAUSED in the transfer store, and any other job gets a
+                    // remote pause command.
+                    if (jobUi.isActive()) {
+                        app.download.DownloadManager manager = (app.download.DownloadManager) services.ServiceLocator.DOWNLOAD_MANAGER.getValue();
+                        app.download.DownloadTask task = (app.download.DownloadTask) manager.tasks.get(jobId);
+                        if (task != null) {
+                            task.pauseRequested = true;
+                        }
+                    } else if (jobUi.isQueued()) {
+                        services.ServiceLocator.transferStore().update(jobId, new app.api.Transfer(app.api.TaskStatus.PAUSED, null, null, null, null, 30));
+                    } else {
+                        jobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new RemoteCommandTask(viewModel, jobId, "pause", null), 3);
+                    }
+                    return core.Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    DownloadViewModel viewModel = this.viewModel;
+                    JobUi jobUi = this.jobUi;
+                    String jobId = jobUi.job.id;
+                    // Resume restarts locally through startDownload when the job is paused or
+                    // queued, and otherwise asks the remote side to resume.
+                    if (!jobUi.isPaused() && !jobUi.isQueued()) {
+                        jobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new RemoteCommandTask(viewModel, jobId, "resume", null), 3);
+                    } else {
+                        viewModel.startDownload(jobId);
+                    }
+                    return core.Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    DownloadViewModel viewModel = this.viewModel;
+                    JobUi jobUi = this.jobUi;
+                    // Start always goes through startDownload with the job id, whatever the job's
+                    // state.
+                    viewModel.startDownload(jobUi.job.id);
+                    return core.Unit.INSTANCE;
+                }
+            default:
+                {
+                    DownloadViewModel viewModel = this.viewModel;
+                    JobUi jobUi = this.jobUi;
+                    app.api.Transfer current = jobUi.transfer;
+                    // The transfer action runs only when the job has a transfer with a remote id;
+                    // otherwise the call does nothing.
+                    if (current != null) {
+                        String remoteId = current.remoteId;
+                        if (remoteId != null) {
+                            jobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                                    new TransferActionTask(viewModel, remoteId, current, jobUi, null), 3);
+                        }
+                    }
+                    return core.Unit.INSTANCE;
+                }
+        }
+    }
+}

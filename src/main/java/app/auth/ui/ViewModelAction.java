@@ -1,0 +1,65 @@
+/*
+ * No-argument callback whose kind selects a DownloadViewModel action. The actions are launching
+ * the DeleteAvatar, Reload or DownloadFile coroutine, submitting the URL, and clearing or setting
+ * the isPaused flag.
+ */
+package app.auth.ui;
+
+public final class ViewModelAction implements functions.ComposeFunction0 {
+    public final DownloadViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(DownloadViewModel downloadViewModel, int i) {
+        this.kind = i;
+        this.viewModel = downloadViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                DownloadViewModel viewModel = this.viewModel;
+                scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel), null, null, new DeleteAvatarContinuation(viewModel, null), 3);
+                return core.Unit.INSTANCE;
+            }
+            case 1: {
+                DownloadViewModel viewModel2 = this.viewModel;
+                scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel2), null, null, new ReloadContinuation(viewModel2, null), 3);
+                return core.Unit.INSTANCE;
+            }
+            case 2:
+                // Triggers the same submitUrl that InputCallback runs for a keyboard action.
+                this.viewModel.submitUrl();
+                return core.Unit.INSTANCE;
+            // Kinds 3 and 4 differ only in the value written: false here, true in the next case.
+            case 3: {
+                DownloadViewModel viewModel3 = this.viewModel;
+                Boolean bool = Boolean.FALSE;
+                flows.StateFlowHolder l = viewModel3.isPaused;
+                l.getClass();
+                l.set(null, bool);
+                return core.Unit.INSTANCE;
+            }
+            case 4: {
+                DownloadViewModel viewModel4 = this.viewModel;
+                Boolean bool2 = Boolean.TRUE;
+                flows.StateFlowHolder l2 = viewModel4.isPaused;
+                l2.getClass();
+                l2.set(null, bool2);
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                DownloadViewModel viewModel5 = this.viewModel;
+                // errorMessage is read as a VideoInfo. When it holds null, no download starts and
+                // the call simply returns Unit.
+                app.api.VideoInfo videoInfo = (app.api.VideoInfo) viewModel5.errorMessage.getValue();
+                if (videoInfo != null) {
+                    // The download coroutine receives the VideoInfo read at the moment of the
+                    // call, so later changes to errorMessage do not affect that run.
+                    scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel5), null, null, new DownloadFileContinuation(viewModel5, videoInfo, null), 3);
+                }
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

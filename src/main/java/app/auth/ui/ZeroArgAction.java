@@ -1,0 +1,44 @@
+/*
+ * No-argument callback whose kind picks the action. Kind 0 passes value to the target function,
+ * kind 1 stores value in the view model's bufferSize holder, and any other kind returns
+ * ServiceIAB.C applied to value and the target string.
+ */
+package app.auth.ui;
+
+import ir.melderel.billingclient.util.ServiceIAB;
+
+public final class ZeroArgAction implements functions.ComposeFunction0 {
+    public final Object target;
+    public final int value;
+    public final int kind;
+
+    public ZeroArgAction(int value, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                Integer num = this.value;
+                ((functions.ComposeFunction1) this.target).invoke(num);
+                return core.Unit.INSTANCE;
+            }
+            case 1: {
+                DownloadViewModel viewModel = (DownloadViewModel) this.target;
+                Integer index = this.value;
+                flows.StateFlowHolder m = viewModel.bufferSize;
+                m.getClass();
+                m.set(null, index);
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                String str = (String) this.target;
+                // Unlike the other cases, this returns the call's result instead of Unit.
+                return ServiceIAB.C(this.value, str);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Keeps one shared mainHandler object, built from MainHandlerSupplier, which the painter classes
+ * read.
+ */
+package app.painter;
+
+import l2.f_2;
+
+/**
+ * به‌صورت lazy یک Handler روی Main Looper می‌سازد تا Runnable های Drawable روی رشتهٔ UI زمان‌بندی شوند.
+ */
+public abstract class HandlerHolder {
+    public static final Object mainHandler;
+
+    static {
+        mainHandler = f_2.I(MainHandlerSupplier.INSTANCE);
+    }
+}

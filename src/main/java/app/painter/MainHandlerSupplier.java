@@ -1,0 +1,23 @@
+/*
+ * Each call to invoke() builds a new Handler bound to the main Looper. HandlerHolder hands the
+ * shared INSTANCE to l2.f_2.I.
+ */
+package app.painter;
+
+import T3.l_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandlerSupplier extends l_2 implements S3.a_2 {
+    public static final MainHandlerSupplier INSTANCE = new MainHandlerSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public MainHandlerSupplier(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Seven constants, each annotated with the string it is serialized as, so GET_SKUS is written as
+ * "GetSkus" rather than its constant name; getEntries returns a list built once from values().
+ */
+package ir.melderel.billingclient.report.models;
+
+import G3.EnumEntriesKt;
+
+import n3.SerializedName;
+
+public enum Method {
+
+    @SerializedName("Connect")
+    CONNECT,
+    @SerializedName("GetPurchases")
+    GET_PURCHASES,
+    @SerializedName("GetSkus")
+    GET_SKUS,
+    @SerializedName("QueryInventory")
+    QUERY_INVENTORY,
+    @SerializedName("GetInvoice")
+    GET_INVOICE,
+    @SerializedName("Purchase")
+    PURCHASE,
+    @SerializedName("Consume")
+    CONSUME;
+
+    private static final M3.EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public static M3.EnumEntries getEntries() {
+        return entries;
+    }
+}

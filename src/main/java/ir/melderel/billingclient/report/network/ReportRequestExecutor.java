@@ -1,0 +1,237 @@
+/*
+ * Sends report requests over the provider's shared HTTP client and turns every outcome into one of
+ * two callbacks: onSuccess, or onFailure with an ErrorDto. Each request starts from allHeaders,
+ * which stamps the package, version code and SDK version given to the constructor.
+ * postIgnoringResponse adds install and session headers, serializes the body with the shared Gson
+ * and hands the request to enqueueIgnoreBody, while enqueue parses a JSON reply into a
+ * caller-given class. Network callbacks fire after the enqueuing method has returned.
+ */
+package ir.melderel.billingclient.report.network;
+
+import F3.Result;
+import F3.Unit;
+
+import ir.melderel.billingclient.network.CommonHeadersKt;
+import ir.melderel.billingclient.network.ErrorUtilsKt;
+import ir.melderel.billingclient.network.OkHttpClientProvider;
+import ir.melderel.billingclient.network.models.ErrorDto;
+
+import m3.Gson;
+import m3.GsonBuilder;
+
+import s0.ResultUtils;
+
+import java.io.IOException;
+
+public final class ReportRequestExecutor {
+
+    private final String appPackage;
+
+    private final String appVersionCode;
+
+    /**
+     * Taken from OkHttpClientProvider.get(), so every executor uses the provider's shared client
+     * rather than its own.
+     */
+    private final m4.OkHttpClient okHttpClient;
+
+    private final String sdkVersion;
+
+    /**
+     * Used both to serialize POST bodies and to parse replies inside enqueue's callback; built
+     * once per executor.
+     */
+    final Gson gson;
+
+    public ReportRequestExecutor(String appPackage, String appVersionCode, String sdkVersion) {
+        T3.Intrinsics.checkNotNullParameter(appPackage, "appPackage");
+        T3.Intrinsics.checkNotNullParameter(appVersionCode, "appVersionCode");
+        T3.Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        this.appPackage = appPackage;
+        this.appVersionCode = appVersionCode;
+        this.sdkVersion = sdkVersion;
+        this.okHttpClient = OkHttpClientProvider.INSTANCE.get();
+        GsonBuilder gsonBuilderSerializeNulls = new GsonBuilder();
+        gsonBuilderSerializeNulls.g = true;
+        this.gson = gsonBuilderSerializeNulls.create();
+    }
+
+    /**
+     * Passes the three constructor values under their header names to the builder and returns that
+     * same builder, so callers can chain further headers and the method on it.
+     */
+    public final m4.Builder allHeaders(m4.Builder requestBuilder) {
+        requestBuilder.c(CommonHeadersKt.HEADER_APP_PACKAGE, this.appPackage);
+        requestBuilder.c(CommonHeadersKt.HEADER_APP_VERSION, this.appVersionCode);
+        requestBuilder.c(CommonHeadersKt.HEADER_SDK_VERSION, this.sdkVersion);
+        return requestBuilder;
+    }
+
+    /**
+     * onSuccess receives the parsed object; every other outcome reaches onFailure as an ErrorDto.
+     * A non-success status goes through errorFromHttp, a blank body such as "  " gives code 0 with
+     * "Empty response body", and a parse error gives code 0 via errorFromThrowable.
+     */
+    public final <T> void enqueue(m4.Request request, S3.ComposeFunction1 onSuccess, S3.ComposeFunction1 onFailure, Class<T> responseClass) {
+        this.okHttpClient.newCall(request).enqueue(new m4.Callback() {
+            @Override
+            public void onFailure(m4.Call call, IOException e) {
+                T3.Intrinsics.checkNotNullParameter(call, "call");
+                T3.Intrinsics.checkNotNullParameter(e, "e");
+                // Transport failures carry code 0 and the exception's trimmed message, or its
+                // toString() when that is blank.
+                onFailure.invoke(ErrorUtilsKt.errorFromThrowable(e));
+            }
+
+            @Override
+            public void onResponse(m4.Call call, m4.Response response) throws IOException {
+                T3.Intrinsics.checkNotNullParameter(call, "call");
+                T3.Intrinsics.checkNotNullParameter(response, "response");
+                // The response is closed on every path, also when a handler throws.
+                try {
+                    if (!response.isSuccessful) {
+                        onFailure.invoke(ErrorUtilsKt.errorFromHttp(response));
+                    } else {
+                        // The whole body is read into memory before the blank check; a read
+                        // failure here falls outside the parse handler.
+                        String string = response.body.string();
+                        if (b4.StringsKt.isBlank(string)) {
+                            onFailure.invoke(new ErrorDto(0, "Empty response body"));
+                        } else {
+                            Object result;
+                            try {
+                                Object parsed = gson.fromJson(string, responseClass);
+                                // A null parse result, as Gson gives for the body null, is turned
+                                // into an exception here, so it reaches onFailure instead of
+                                // onSuccess.
+                                T3.Intrinsics.checkNotNull(parsed);
+                                // onSuccess runs inside the same try, so an exception it throws is
+                                // also reported through onFailure, and both callbacks can fire for
+                                // one response.
+                                onSuccess.invoke(parsed);
+                                result = Unit.INSTANCE;
+                            } catch (Throwable parseError) {
+                                result = ResultUtils.createFailure(parseError);
+                            }
+                            Throwable thExceptionOrNull = Result.a(result);
+                            if (thExceptionOrNull != null) {
+                                onFailure.invoke(ErrorUtilsKt.errorFromThrowable(thExceptionOrNull));
+                            }
+                        }
+                    }
+                } catch (Throwable e) {
+                    try {
+                        // Only exceptions from outside the parse block arrive here, such as a
+                        // failed body read or one thrown by onFailure; they are rethrown after
+                        // closing and never reach onFailure.
+                        throw e;
+                    } finally {
+                        a.CloseableKt.closeFinally(response, e);
+                    }
+                }
+                a.CloseableKt.closeFinally(response, null);
+            }
+        });
+    }
+
+    /**
+     * Never reads the body: the status alone decides between onSuccess with no arguments and
+     * errorFromHttp's ErrorDto on onFailure.
+     */
+    private final void enqueueIgnoreBody(m4.Request request, S3.ComposeFunction0 onSuccess, S3.ComposeFunction1 onFailure) {
+        this.okHttpClient.newCall(request).enqueue(new m4.Callback() {
+            @Override
+            public void onFailure(m4.Call call, IOException e) {
+                T3.Intrinsics.checkNotNullParameter(call, "call");
+                T3.Intrinsics.checkNotNullParameter(e, "e");
+                onFailure.invoke(ErrorUtilsKt.errorFromThrowable(e));
+            }
+
+            @Override
+            public void onResponse(m4.Call call, m4.Response response) {
+                T3.Intrinsics.checkNotNullParameter(call, "call");
+                T3.Intrinsics.checkNotNullParameter(response, "response");
+                // The response is closed on every path, also when a handler throws.
+                try {
+                    if (response.isSuccessful) {
+                        // Unlike enqueue, an exception thrown by onSuccess here is not sent to
+                        // onFailure; it propagates out of onResponse after the response is closed.
+                        onSuccess.invoke();
+                    } else {
+                        onFailure.invoke(ErrorUtilsKt.errorFromHttp(response));
+                    }
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        a.CloseableKt.closeFinally(response, e);
+                    }
+                }
+                a.CloseableKt.closeFinally(response, null);
+            }
+        });
+    }
+
+    public final <T> void get(String url, S3.ComposeFunction1 onSuccess, S3.ComposeFunction1 onFailure) {
+        T3.Intrinsics.checkNotNullParameter(url, "url");
+        T3.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        T3.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        try {
+            m4.Builder requestBuilder = new m4.Builder();
+            requestBuilder.url(url);
+            m4.Builder requestBuilderAllHeaders = allHeaders(requestBuilder);
+            requestBuilderAllHeaders.b();
+            // This body always ends in a throw, which is reported through onFailure.
+            if (requestBuilderAllHeaders.url != null) {
+                requestBuilderAllHeaders.headers.build();
+                T3.Intrinsics.j();
+                throw null;
+            }
+            throw new IllegalStateException("url == null");
+        } catch (Throwable e) {
+            Throwable thExceptionOrNull = Result.a(ResultUtils.createFailure(e));
+            if (thExceptionOrNull != null) {
+                onFailure.invoke(ErrorUtilsKt.errorFromThrowable(thExceptionOrNull));
+            }
+        }
+    }
+
+    /**
+     * installId is required and sessionId optional; the call returns once the request is queued,
+     * so the network outcome arrives later through enqueueIgnoreBody.
+     */
+    public final <R> void postIgnoringResponse(String url, R requestBody, String installId, String sessionId, S3.ComposeFunction0 onSuccess, S3.ComposeFunction1 onFailure) {
+        T3.Intrinsics.checkNotNullParameter(url, "url");
+        T3.Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        T3.Intrinsics.checkNotNullParameter(installId, "installId");
+        T3.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        T3.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Object result;
+        try {
+            m4.Builder requestBuilder = new m4.Builder();
+            requestBuilder.url(url);
+            m4.Builder requestBuilderAllHeaders = allHeaders(requestBuilder);
+            requestBuilderAllHeaders.c(CommonHeadersKt.HEADER_INSTALL_ID, installId);
+            // A null sessionId omits the session header entirely instead of sending it empty.
+            if (sessionId != null) {
+                requestBuilderAllHeaders.c(CommonHeadersKt.HEADER_SESSION_ID, sessionId);
+            }
+            int ignored = m4.z_2.a;
+            // The shared Gson serializes requestBody, which is then sent as a POST with the JSON
+            // media type from CommonHeadersKt.
+            String json = this.gson.toJson(requestBody);
+            T3.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+            requestBuilderAllHeaders.method("POST", m4.RequestBody.create(json, CommonHeadersKt.getJSON_MEDIA_TYPE()));
+            m4.Request request = new m4.Request(requestBuilderAllHeaders);
+            enqueueIgnoreBody(request, onSuccess, onFailure);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = ResultUtils.createFailure(e);
+        }
+        Throwable thExceptionOrNull = Result.a(result);
+        if (thExceptionOrNull != null) {
+            // Such failures are reported at once on the calling thread, with code 0.
+            onFailure.invoke(ErrorUtilsKt.errorFromThrowable(thExceptionOrNull));
+        }
+    }
+}

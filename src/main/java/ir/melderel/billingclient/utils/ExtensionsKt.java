@@ -1,0 +1,65 @@
+package ir.melderel.billingclient.utils;
+
+import G.i;
+
+import T3.k_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import ir.melderel.billingclient.report.models.Scenario;
+import ir.melderel.billingclient.util.BroadcastIAB;
+import ir.melderel.billingclient.util.IAB;
+import ir.melderel.billingclient.util.ServiceIAB;
+import ir.melderel.billingclient.util.WebIAB;
+
+import s0.c_2;
+
+public final class ExtensionsKt {
+    public static final int NO_APP_VERSION_CODE = -1;
+
+    public static final int getAppVersionCodeSafe(Context context) {
+        k_2.e(context, "<this>");
+        String packageName = context.getPackageName();
+        k_2.d(packageName, "getPackageName(...)");
+        return getAppVersionCodeSafe(context, packageName);
+    }
+
+    // Falls back to NO_APP_VERSION_CODE when the version code cannot be read.
+    public static final int getAppVersionCodeSafe(Context context, String packageName) {
+        k_2.e(context, "<this>");
+        k_2.e(packageName, "packageName");
+        Object result;
+        try {
+            result = getAppVersionCode(context, packageName);
+        } catch (Throwable e) {
+            result = c_2.h(e);
+        }
+        Integer fallback = -1;
+        if (result instanceof F3.k_2) {
+            result = fallback;
+        }
+        return ((Number) result).intValue();
+    }
+
+    public static final int getAppVersionCode(Context context, String packageName) throws PackageManager.NameNotFoundException {
+        k_2.e(context, "<this>");
+        k_2.e(packageName, "packageName");
+        if (Build.VERSION.SDK_INT >= 33) {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, i.b());
+            return (int) packageInfo.getLongVersionCode();
+        } else {
+            PackageInfo packageInfo2 = context.getPackageManager().getPackageInfo(packageName, 512);
+            return (int) packageInfo2.getLongVersionCode();
+        }
+    }
+
+    public static final Scenario getScenario(IAB iab) {
+        return iab instanceof ServiceIAB ? Scenario.IPC :
+                iab instanceof BroadcastIAB ? Scenario.RECEIVER :
+                        iab instanceof WebIAB ? Scenario.WEB :
+                                Scenario.UNKNOWN;
+    }
+}

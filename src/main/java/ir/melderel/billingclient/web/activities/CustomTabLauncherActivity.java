@@ -1,0 +1,78 @@
+package ir.melderel.billingclient.web.activities;
+
+import E3.z_2;
+
+import F3.p_2;
+
+import T3.f_2;
+import T3.k_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import ir.melderel.billingclient.web.MelderelWebPayment;
+import ir.melderel.billingclient.web.helpers.IntentHelper;
+
+public final class CustomTabLauncherActivity extends Activity {
+    private static final int REQUEST_CUSTOM_TAB = 1001;
+
+    public static final Companion Companion = new Companion(null);
+    private static final String EXTRA_URL = "url";
+
+    public static p_2 closeCustomTab(CustomTabLauncherActivity customTabLauncherActivity) {
+        return finishCustomTab(customTabLauncherActivity);
+    }
+
+    private static final p_2 finishCustomTab(CustomTabLauncherActivity customTabLauncherActivity) {
+        customTabLauncherActivity.finishActivity(REQUEST_CUSTOM_TAB);
+        return p_2.a;
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == REQUEST_CUSTOM_TAB) {
+            MelderelWebPayment.INSTANCE.paymentDismissCallback();
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String stringExtra = getIntent().getStringExtra(EXTRA_URL);
+        if (stringExtra == null) {
+            finish();
+            return;
+        }
+        MelderelWebPayment.INSTANCE.registerCloseCustomTabCallback(new z_2(17, this));
+        startActivityForResult(IntentHelper.INSTANCE.customTabIntent(stringExtra), REQUEST_CUSTOM_TAB);
+    }
+
+    @Override
+    public void onDestroy() {
+        MelderelWebPayment.INSTANCE.unregisterCloseCustomTabCallback();
+        super.onDestroy();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+
+        public final Intent createIntent(Context context, String url) {
+            k_2.e(context, "context");
+            k_2.e(url, "url");
+            Intent addFlags = new Intent(context, CustomTabLauncherActivity.class)
+                    .putExtra(CustomTabLauncherActivity.EXTRA_URL, url)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            k_2.d(addFlags, "addFlags(...)");
+            return addFlags;
+        }
+    }
+}

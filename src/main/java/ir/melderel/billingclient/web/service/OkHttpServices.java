@@ -1,0 +1,240 @@
+/*
+ * Implements Services over HTTP by sharing one RequestExecutor across all calls. Every method
+ * builds a request, adds the executor's common headers keyed by installId, and sends it in one of
+ * two ways. initSdk, getPaymentUrl and getInvoice enqueue it with caller callbacks. getSkusSync
+ * and consumeSync execute it on the calling thread and return the parsed response. The async
+ * methods turn any throw while building or enqueueing into an onFailure call, while the sync
+ * methods let it propagate. Caller base URLs are joined to fixed paths; initSdk alone uses a fixed
+ * absolute URL.
+ */
+package ir.melderel.billingclient.web.service;
+
+import strings.Strings;
+
+import core.Results;
+import core.Unit;
+
+import functions.ComposeFunction1;
+
+import intrinsics.DefaultConstructorMarker;
+import intrinsics.IntrinsicsKt;
+
+import stringops.StringHelper;
+
+import ir.melderel.billingclient.network.CommonHeadersKt;
+import ir.melderel.billingclient.network.ErrorUtilsKt;
+import ir.melderel.billingclient.utils.Logger;
+import ir.melderel.billingclient.web.models.ConsumeRequest;
+import ir.melderel.billingclient.web.models.ConsumeResponse;
+import ir.melderel.billingclient.web.models.GetSkusRequest;
+import ir.melderel.billingclient.web.models.GetSkusResponse;
+import ir.melderel.billingclient.web.models.InitSdkResponse;
+import ir.melderel.billingclient.web.models.InvoiceResponse;
+import ir.melderel.billingclient.web.models.PaymentUrlRequest;
+import ir.melderel.billingclient.web.models.PaymentUrlResponse;
+import ir.melderel.billingclient.web.network.RequestExecutor;
+import ir.melderel.billingclient.web.network.RequestExecutor$postSync$1;
+
+import java.util.List;
+
+import http.Request;
+import http.RequestBody;
+import http.Constants;
+import http.RequestBuilder;
+
+import results.ResultUtils;
+
+public final class OkHttpServices implements Services {
+
+    /**
+     * Absolute endpoint used only by initSdk, which takes no baseUrl, so this host cannot be
+     * changed per call.
+     */
+    @Deprecated
+    public static final String INIT_URL = "https://iap.melderel.ir/api/v1/init";
+    /**
+     * Holds no members or state; it is created once with the class.
+     */
+    private static final Companion Companion = new Companion(null);
+    /**
+     * Created once per instance from the constructor's identity strings and reused by every call;
+     * it supplies allHeaders, the gson used for request bodies, enqueue and executeSync.
+     */
+    private final RequestExecutor requestExecutor;
+
+    /**
+     * A null argument makes checkNotNullParameter throw before the executor is built. The three
+     * values are handed only to the executor and are not kept on this object.
+     */
+    public OkHttpServices(String appPackage, String appVersionCode, String sdkVersion) {
+        IntrinsicsKt.checkNotNullParameter(appPackage, "appPackage");
+        IntrinsicsKt.checkNotNullParameter(appVersionCode, "appVersionCode");
+        IntrinsicsKt.checkNotNullParameter(sdkVersion, "sdkVersion");
+        this.requestExecutor = new RequestExecutor(appPackage, appVersionCode, sdkVersion);
+    }
+
+    private final String join(String baseUrl, String path) {
+        return Strings.concat(StringHelper.trimEnd(baseUrl, '/'), path);
+    }
+
+    @Override
+    public void initSdk(String installId, ComposeFunction1 onSuccess, ComposeFunction1 onFailure) {
+        IntrinsicsKt.checkNotNullParameter(installId, "installId");
+        IntrinsicsKt.checkNotNullParameter(onSuccess, "onSuccess");
+        IntrinsicsKt.checkNotNullParameter(onFailure, "onFailure");
+        RequestExecutor requestExecutor = this.requestExecutor;
+        Object result;
+        // Covers only building and enqueueing. An exception raised after enqueue has returned
+        // never reaches this catch.
+        try {
+            RequestBuilder builderUrl = new RequestBuilder();
+            builderUrl.url(INIT_URL);
+            RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
+            // Sets the method to GET before the builder's state is turned into a Request on the
+            // next line.
+            builderAllHeaders.get();
+            requestExecutor.enqueue(new Request(builderAllHeaders), onSuccess, onFailure, InitSdkResponse.class);
+            // Unit marks success and the failure wrapper marks a throw, so the check below has a
+            // single place to look.
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = ResultUtils.createFailure(e);
+        }
+        Throwable error = Results.exceptionOrNull(result);
+        // Reached only when building or enqueueing threw. The error is converted once and passed
+        // to onFailure, and onSuccess is never called from this method.
+        if (error != null) {
+            onFailure.invoke(ErrorUtilsKt.errorFromThrowable(error));
+        }
+    }
+
+    @Override
+    public void getPaymentUrl(String baseUrl, String installId, String webSessionId, String callbackIntent, String packageName, String skuId, String payload, ComposeFunction1 onSuccess, ComposeFunction1 onFailure) {
+        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
+        IntrinsicsKt.checkNotNullParameter(installId, "installId");
+        IntrinsicsKt.checkNotNullParameter(webSessionId, "webSessionId");
+        IntrinsicsKt.checkNotNullParameter(callbackIntent, "callbackIntent");
+        IntrinsicsKt.checkNotNullParameter(packageName, "packageName");
+        IntrinsicsKt.checkNotNullParameter(skuId, "skuId");
+        IntrinsicsKt.checkNotNullParameter(onSuccess, "onSuccess");
+        IntrinsicsKt.checkNotNullParameter(onFailure, "onFailure");
+        RequestExecutor requestExecutor = this.requestExecutor;
+        String url = join(baseUrl, "/api/v1/payment-configs/purchase-in-app");
+        // payload is the only argument not checked for null and is passed into the request object
+        // as given.
+        PaymentUrlRequest paymentUrlRequest = new PaymentUrlRequest(callbackIntent, packageName, skuId, payload);
+        Object result;
+        try {
+            RequestBuilder builderUrl = new RequestBuilder();
+            builderUrl.url(url);
+            RequestBuilder headers = requestExecutor.allHeaders(builderUrl, installId);
+            // Adds the session header on top of the common headers; getInvoice sends the same
+            // header name.
+            headers.header("X-SDK-SESSION-ID", webSessionId);
+            int i = Constants.VALUE;
+            // Serializes the request object to JSON with the executor's gson and sends it as a
+            // POST with the shared JSON media type.
+            headers.method("POST", RequestBody.create(requestExecutor.gson.toJson(paymentUrlRequest), CommonHeadersKt.getJSON_MEDIA_TYPE()));
+            requestExecutor.enqueue(new Request(headers), onSuccess, onFailure, PaymentUrlResponse.class);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = ResultUtils.createFailure(e);
+        }
+        Throwable error = Results.exceptionOrNull(result);
+        if (error != null) {
+            onFailure.invoke(ErrorUtilsKt.errorFromThrowable(error));
+        }
+    }
+
+    @Override
+    public void getInvoice(String baseUrl, String installId, String webSessionId, String paymentId, ComposeFunction1 onSuccess, ComposeFunction1 onFailure) {
+        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
+        IntrinsicsKt.checkNotNullParameter(installId, "installId");
+        IntrinsicsKt.checkNotNullParameter(webSessionId, "webSessionId");
+        IntrinsicsKt.checkNotNullParameter(paymentId, "paymentId");
+        IntrinsicsKt.checkNotNullParameter(onSuccess, "onSuccess");
+        IntrinsicsKt.checkNotNullParameter(onFailure, "onFailure");
+        RequestExecutor requestExecutor = this.requestExecutor;
+        // Example: paymentId "p1" gives the path "/api/v1/purchases/p1", which is then joined to
+        // the base.
+        String url = join(baseUrl, "/api/v1/purchases/".concat(paymentId));
+        Object result;
+        try {
+            RequestBuilder builderUrl = new RequestBuilder();
+            builderUrl.url(url);
+            RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
+            builderAllHeaders.header("X-SDK-SESSION-ID", webSessionId);
+            builderAllHeaders.get();
+            requestExecutor.enqueue(new Request(builderAllHeaders), onSuccess, onFailure, InvoiceResponse.class);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = ResultUtils.createFailure(e);
+        }
+        Throwable error = Results.exceptionOrNull(result);
+        if (error != null) {
+            onFailure.invoke(ErrorUtilsKt.errorFromThrowable(error));
+        }
+    }
+
+    @Override
+    public GetSkusResponse getSkusSync(String baseUrl, String installId, String packageName, List<String> skus, String type, Boolean needConsumeStatus) {
+        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
+        IntrinsicsKt.checkNotNullParameter(installId, "installId");
+        IntrinsicsKt.checkNotNullParameter(packageName, "packageName");
+        IntrinsicsKt.checkNotNullParameter(skus, "skus");
+        IntrinsicsKt.checkNotNullParameter(type, "type");
+        RequestExecutor requestExecutor = this.requestExecutor;
+        // Example: packageName "com.a" gives "/api/v1/applications/com.a/purchases/skus".
+        String url = join(baseUrl, Strings.concat3("/api/v1/applications/", packageName, "/purchases/skus"));
+        GetSkusRequest getSkusRequest = new GetSkusRequest(skus, type, needConsumeStatus);
+        RequestBuilder builderUrl = new RequestBuilder();
+        builderUrl.url(url);
+        RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
+        int i = Constants.VALUE;
+        builderAllHeaders.method("POST", RequestBody.create(requestExecutor.gson.toJson(getSkusRequest), CommonHeadersKt.getJSON_MEDIA_TYPE()));
+        Request request = new Request(builderAllHeaders);
+        // Logs the request together with its body object before the request is sent.
+        Logger.d(new RequestExecutor$postSync$1(request, getSkusRequest));
+        // The executor parses into the class passed in, so the cast matches GetSkusResponse.class.
+        return (GetSkusResponse) requestExecutor.executeSync(request, GetSkusResponse.class);
+    }
+
+    @Override
+    public ConsumeResponse consumeSync(String baseUrl, String installId, String sdkSessionId, String paymentId, String packageName, String token, String skuId) {
+        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
+        IntrinsicsKt.checkNotNullParameter(installId, "installId");
+        IntrinsicsKt.checkNotNullParameter(sdkSessionId, "sdkSessionId");
+        IntrinsicsKt.checkNotNullParameter(paymentId, "paymentId");
+        IntrinsicsKt.checkNotNullParameter(packageName, "packageName");
+        IntrinsicsKt.checkNotNullParameter(token, "token");
+        IntrinsicsKt.checkNotNullParameter(skuId, "skuId");
+        RequestExecutor requestExecutor = this.requestExecutor;
+        // Example: paymentId "p1" gives "/api/v1/purchases/p1/consume".
+        String path = Strings.concat3("/api/v1/purchases/", paymentId, "/consume");
+        String url = join(baseUrl, path);
+        // The body carries only packageName, token and skuId; paymentId travels in the path.
+        ConsumeRequest consumeRequest = new ConsumeRequest(packageName, token, skuId);
+        RequestBuilder builderUrl = new RequestBuilder();
+        builderUrl.url(url);
+        RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
+        int i = Constants.VALUE;
+        builderAllHeaders.method("POST", RequestBody.create(requestExecutor.gson.toJson(consumeRequest), CommonHeadersKt.getJSON_MEDIA_TYPE()));
+        Request request = new Request(builderAllHeaders);
+        // Logs before the call, like getSkusSync, so the entry appears even if executeSync throws.
+        Logger.d(new RequestExecutor$postSync$1(request, consumeRequest));
+        return (ConsumeResponse) requestExecutor.executeSync(request, ConsumeResponse.class);
+    }
+
+    public static final class Companion {
+        /**
+         * The public constructor takes a marker argument and delegates to the private no-argument
+         * one.
+         */
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}
