@@ -5,8 +5,8 @@
  */
 package ir.melderel.billingclient.network;
 
-import C4.HttpLoggingInterceptor;
-import C4.Level;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
 
 import l2.CoroutineUtils;
 
@@ -37,7 +37,7 @@ public final class OkHttpClientProvider {
 
     private final HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.level = Level.BODY;
+        httpLoggingInterceptor.setLevel(Level.BODY);
         return httpLoggingInterceptor;
     }
 

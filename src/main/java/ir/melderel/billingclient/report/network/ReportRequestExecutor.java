@@ -60,7 +60,7 @@ public final class ReportRequestExecutor {
      * Passes the three constructor values under their header names to the builder and returns that
      * same builder, so callers can chain further headers and the method on it.
      */
-    public final m4.Builder allHeaders(m4.Builder requestBuilder) {
+    public final <B extends m4.Builder> B allHeaders(B requestBuilder) {
         requestBuilder.c(CommonHeadersKt.HEADER_APP_PACKAGE, this.appPackage);
         requestBuilder.c(CommonHeadersKt.HEADER_APP_VERSION, this.appVersionCode);
         requestBuilder.c(CommonHeadersKt.HEADER_SDK_VERSION, this.sdkVersion);

@@ -49,7 +49,7 @@ internal class RequestExecutor(
      * Mutates and returns the same builder, so callers can keep adding headers such as the session
      * id afterwards.
      */
-    fun allHeaders(builder: w_2, installId: String): w_2 = builder.apply {
+    fun <B : w_2> allHeaders(builder: B, installId: String): B = builder.apply {
         c("X-INSTALL-ID", installId)
         c("X-APP-PACKAGE", appPackage)
         c("X-APP-VERSION", appVersionCode)

@@ -1,0 +1,5 @@
+// Stand-in: R8-renamed name of okhttp3.OkHttpClient (see m4.OkHttpClient).
+package m4;
+
+public class u_2 extends OkHttpClient {
+}

@@ -1,0 +1,9 @@
+// Stand-in: R8-renamed name of the R8-outlined data-class hash step for an Int field; hands on to it.
+package s;
+
+public class i {
+    /** (acc + Integer.hashCode(value)) * mul */
+    public static int a(int value, int acc, int mul) {
+        return (acc + Integer.hashCode(value)) * mul;
+    }
+}
