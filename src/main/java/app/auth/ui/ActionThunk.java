@@ -17,7 +17,7 @@ import java.util.UUID;
 /**
  * Zero-argument callback whose body is selected by {@code kind}.
  */
-public final class ActionThunk implements functions.ComposeFunction0 {
+public final class ActionThunk implements S3.a_2 {
    /**
     * What first, second and third hold depends entirely on kind; each case shows the type it
     * expects.

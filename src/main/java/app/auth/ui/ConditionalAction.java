@@ -7,7 +7,7 @@ package app.auth.ui;
 /**
  * Runs the action directly, or publishes the index to the view model's selection.
  */
-public final class ConditionalAction implements functions.ComposeFunction0 {
+public final class ConditionalAction implements S3.a_2 {
     public final boolean immediate;
     public final functions.ComposeFunction0 action;
     public final DownloadViewModel host;

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-public final class LaunchPicker implements functions.ComposeFunction0 {
+public final class LaunchPicker implements S3.a_2 {
     public final launchers.ActivityLauncher launcher;
     public final int kind;
 

@@ -24,7 +24,7 @@ import java.util.List;
  * Single-argument lambdas selected by caseId: canvas drawings, casts and
  * Melderel billing callbacks.
  */
-public final class MultiCaseFunction1 implements functions.ComposeFunction1 {
+public final class MultiCaseFunction1 implements S3.c_2 {
     public final /* synthetic */ int caseId;
 
     public MultiCaseFunction1(int caseId) {

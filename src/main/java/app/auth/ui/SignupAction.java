@@ -11,7 +11,7 @@ package app.auth.ui;
 /**
  * Submit action of the sign-up form (kind 0) and of the password reset form (kind 1).
  */
-public final class SignupAction implements functions.ComposeFunction0 {
+public final class SignupAction implements S3.a_2 {
     public final int kind;
     public final AuthViewModel viewModel;
     /**

@@ -7,7 +7,7 @@ package app.auth.ui;
 
 import ir.melderel.billingclient.util.ServiceIAB;
 
-public final class ZeroArgAction implements functions.ComposeFunction0 {
+public final class ZeroArgAction implements S3.a_2 {
     public final Object target;
     public final int value;
     public final int kind;
