@@ -157,7 +157,7 @@ public final class SettingsContent implements S3.f_2 {
             Object rememberedValue4 = $composer.G();
 
             if ($dirty4 || rememberedValue4 == empty) {
-                rememberedValue4 = new PreferenceToggleAction(this.keepDownloadingState, 0);
+                rememberedValue4 = new PreferenceToggleAction((runtime.MutableState) this.keepDownloadingState, 0);
                 $composer.a0(rememberedValue4);
             }
             ScreenFunctions.ChoiceButton(str, booleanValue, (S3.a_2) rememberedValue4, $composer, 0, 0);

@@ -1,0 +1,5 @@
+// Compose stand-in: PagerScope.
+package B;
+
+public interface B_2 {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: ClipboardManager.
+package B0;
+
+public interface q0_2 {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: a Column measure-policy result type (see composeui.Policy).
+package columns;
+
+public interface LayoutResult {
+}

@@ -1,0 +1,97 @@
+// Compose stand-in: one node of the composed UI tree (a layout, text, field, icon, dialog ...).
+// Nothing is measured or drawn to pixels; the node keeps what the dump, clicks and typing need.
+package composeui;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class UiNode {
+    /** Layout, Row, Column, Box, Text, TextField, Icon, Image, Dialog, Sheet, LazyList, Pager, Canvas ... */
+    public String kind;
+    public String text;
+    public Object modifier;
+    public Object measurePolicy;
+    public final Map<String, Object> props = new LinkedHashMap<>();
+    public final List<UiNode> children = new ArrayList<>();
+    /** Calls the app's draw code made against the recording DrawScope in the last pass. */
+    public final List<String> drawLog = new ArrayList<>();
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    /** Texts of this node and its subtree, in order, joined by a space. */
+    public String label() {
+        StringBuilder sb = new StringBuilder();
+        collect(this, sb);
+        return sb.toString().trim();
+    }
+
+    private static void collect(UiNode n, StringBuilder sb) {
+        if (n.text != null && !"TextField".equals(n.kind)) sb.append(n.text).append(' ');
+        if ("TextField".equals(n.kind)) return;
+        for (UiNode c : n.children) collect(c, sb);
+    }
+
+    public Object clickHandler() {
+        Object m = modifier;
+        while (m instanceof ModifierChain) {
+            ModifierChain c = (ModifierChain) m;
+            if (c.element != null && c.element.isClick()) return c.element;
+            m = c.outer;
+        }
+        return props.get("onClick");
+    }
+
+    public boolean enabled() {
+        Object h = clickHandler();
+        if (h instanceof ModifierChain.Element) return ((ModifierChain.Element) h).enabled;
+        Object e = props.get("enabled");
+        return !(e instanceof Boolean) || (Boolean) e;
+    }
+
+    public void dump(StringBuilder out, int depth) {
+        String pad = "  ".repeat(depth);
+        int childDepth = depth;
+        if ("TextField".equals(kind)) {
+            out.append(pad).append("field");
+            Object hint = props.get("hint");
+            if (hint != null) out.append(" [").append(hint).append(']');
+            out.append(": ").append(props.get("value"));
+            if (Boolean.FALSE.equals(props.get("enabled"))) out.append(" (disabled)");
+            out.append('\n');
+            return;
+        }
+        if (clickHandler() != null) {
+            out.append(pad).append("button \"").append(label()).append('"');
+            Object h = clickHandler();
+            if (h instanceof ModifierChain.Element && ((ModifierChain.Element) h).kind.equals("toggleable")) {
+                out.append(Boolean.TRUE.equals(((ModifierChain.Element) h).args[0]) ? " [on]" : " [off]");
+            }
+            if (!enabled()) out.append(" (disabled)");
+            out.append('\n');
+            return;
+        }
+        switch (kind) {
+            case "Text":
+                if (text != null && !text.isEmpty()) out.append(pad).append(text).append('\n');
+                break;
+            case "Dialog":
+            case "Sheet":
+                out.append(pad).append(kind.toLowerCase()).append(" {\n");
+                childDepth = depth + 1;
+                break;
+            default:
+                break;
+        }
+        for (UiNode c : children) c.dump(out, childDepth);
+        if ("Dialog".equals(kind) || "Sheet".equals(kind)) out.append(pad).append("}\n");
+    }
+
+    public void walk(List<UiNode> into) {
+        into.add(this);
+        for (UiNode c : children) c.walk(into);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: KeyboardActionScope.
+package keyboard;
+
+public interface KeyboardActionScope {
+}

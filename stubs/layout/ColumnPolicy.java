@@ -1,0 +1,5 @@
+// Compose stand-in: layout.ColumnPolicy (a measure policy / node setter type; see composeui.Policy, composeui.NodeSetterImpl).
+package layout;
+
+public interface ColumnPolicy {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: ColumnScope under another name (see y.t_2).
+package layout;
+
+public interface ColumnScope {
+}

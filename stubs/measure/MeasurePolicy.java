@@ -1,0 +1,5 @@
+// Compose stand-in: measure.MeasurePolicy (a measure policy / node setter type; see composeui.Policy, composeui.NodeSetterImpl).
+package measure;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: RoundedCornerShape type (see composeui.Shape).
+package shapes;
+
+public interface RoundedShape {
+}

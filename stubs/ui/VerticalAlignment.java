@@ -1,0 +1,5 @@
+// Compose stand-in: ui.VerticalAlignment (an Alignment type; see composeui.Align).
+package ui;
+
+public interface VerticalAlignment {
+}

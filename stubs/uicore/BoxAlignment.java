@@ -1,0 +1,5 @@
+// Compose stand-in: uicore.BoxAlignment (an Alignment type; see composeui.Align).
+package uicore;
+
+public interface BoxAlignment {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: FlowRowScope.
+package y;
+
+public interface J {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: LazyItemScope.
+package z;
+
+public interface c_2 {
+}
