@@ -237,4 +237,48 @@ public final class Compose {
         ((d.e_2) held).onResult = onResult;
         return (d.e_2) held;
     }
+
+    /** CircularProgressIndicator / LinearProgressIndicator (progress < 0: indeterminate). */
+    public static UiNode Progress(float progress, Object modifier, Object composer) {
+        UiNode n = c(composer).leaf("Progress", modifier);
+        n.props.put("progress", progress);
+        return n;
+    }
+
+    /** LocalContext.current */
+    public static android.content.Context context(Object composer) {
+        return (android.content.Context) c(composer).k(B0.Z_2.b);
+    }
+
+    /** viewModel(): the activity's ViewModel of that class. */
+    public static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type, Object composer) {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context(composer)).get(type);
+    }
+
+    /** BackHandler(enabled) { onBack }: registered with the activity's back dispatcher while composed. */
+    public static void BackHandler(boolean enabled, Object onBack, Object composer) {
+        Q.p_2 c = c(composer);
+        Object held = c.G();
+        if (!(held instanceof Back)) {
+            held = new Back((androidx.activity.ComponentActivity) context(c));
+            c.a0(held);
+        }
+        ((Back) held).onBack = onBack;
+        ((Back) held).setEnabled(enabled);
+    }
+
+    private static final class Back extends androidx.activity.OnBackPressedCallback implements Q.w0_2 {
+        private final androidx.activity.ComponentActivity activity;
+        Object onBack;
+
+        Back(androidx.activity.ComponentActivity activity) {
+            super(true);
+            this.activity = activity;
+        }
+
+        @Override public void handleOnBackPressed() { Fn.call(onBack); }
+        @Override public void b() { activity.getOnBackPressedDispatcher().addCallback(this); }
+        @Override public void a() { remove(); }
+        @Override public void c() { }
+    }
 }

@@ -26,7 +26,13 @@ public final class UiNode {
     public String label() {
         StringBuilder sb = new StringBuilder();
         collect(this, sb);
+        if (sb.length() == 0) icons(this, sb);
         return sb.toString().trim();
+    }
+
+    private static void icons(UiNode n, StringBuilder sb) {
+        if (n.props.get("icon") != null) sb.append(n.props.get("icon")).append(' ');
+        for (UiNode c : n.children) icons(c, sb);
     }
 
     private static void collect(UiNode n, StringBuilder sb) {
