@@ -141,20 +141,30 @@ public class ComposeHostView extends ViewGroup {
         return true;
     }
 
-    /** Types value into the field with the given hint (placeholder) or label; false when none. */
+    /**
+     * Types value into the field with the given hint (what it shows while empty), label, or the
+     * text just before it; false when there is none.
+     */
     public boolean type(String hintOrLabel, String value) {
-        List<UiNode> all = new ArrayList<>();
-        root().walk(all);
-        for (UiNode n : all) {
-            if (!"TextField".equals(n.kind)) continue;
-            if (hintOrLabel.equals(n.props.get("hint")) || hintOrLabel.equals(n.props.get("label"))) {
-                if (Boolean.FALSE.equals(n.props.get("enabled"))) return false;
-                Fn.call(n.props.get("onValueChange"), value);
-                flush();
-                return true;
+        UiNode field = findField(root(), hintOrLabel);
+        if (field == null || Boolean.FALSE.equals(field.props.get("enabled"))) return false;
+        Fn.call(field.props.get("onValueChange"), value);
+        flush();
+        return true;
+    }
+
+    private static UiNode findField(UiNode parent, String name) {
+        String before = null;
+        for (UiNode n : parent.children) {
+            if ("TextField".equals(n.kind)) {
+                if (name.equals(n.props.get("hint")) || name.equals(n.props.get("label")) || name.equals(before)) return n;
+            } else {
+                UiNode inner = findField(n, name);
+                if (inner != null) return inner;
             }
+            before = "TextField".equals(n.kind) ? null : n.label();
         }
-        return false;
+        return null;
     }
 
     /** The host installed as an activity's content view, if any. */

@@ -63,8 +63,8 @@ public final class UiNode {
         int childDepth = depth;
         if ("TextField".equals(kind)) {
             out.append(pad).append("field");
-            Object hint = props.get("hint");
-            if (hint != null) out.append(" [").append(hint).append(']');
+            Object name = props.get("label") != null ? props.get("label") : props.get("hint");
+            if (name != null) out.append(" [").append(name).append(']');
             out.append(": ").append(props.get("value"));
             if (Boolean.FALSE.equals(props.get("enabled"))) out.append(" (disabled)");
             out.append('\n');
