@@ -12,7 +12,6 @@ package app.billing
 import android.app.Activity
 import app.api.ApiException
 import app.api.PricedPlan
-import app.auth.ui.InputCallback
 import app.di.ServiceLocator
 import ir.melderel.billingclient.IabHelper
 import ir.melderel.billingclient.util.Inventory
@@ -28,12 +27,18 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** دروازهٔ پرداخت مایکت — IabHelper سراسری + پرچم اتصال + عملیات‌های سریالی. */
 object BillingManager {
 
+    @JvmField
+    val instance = this
+
+    @JvmField
     var helper: IabHelper? = null
     /**
      * Completed once per connection attempt: true when connected, false after `disconnect`; a
      * second `complete` on an already completed value has no effect.
      */
+    @JvmField
     var connectedState = CompletableDeferred<Boolean>()
+    @JvmField
     var activityRef: WeakReference<Activity>? = null
     val consumeMutex = Mutex()
     val purchaseMutex = Mutex()
@@ -44,6 +49,7 @@ object BillingManager {
     var pendingLaunch: CompletableDeferred<PurchaseOutcome>? = null   // نتیجهٔ پنجرهٔ خریدِ در جریان (موفق/لغو/شکست)
 
     /** قطع اتصال بیلینگ — آزاد کردن Helper و ریست پرچم اتصال. */
+    @JvmStatic
     fun disconnect() {
         // Completing with Aborted first lets a suspended `launchPurchaseFlow` return, and
         // `purchase` maps that to Incomplete.
@@ -120,8 +126,8 @@ object BillingManager {
         try {
             // پرداخت مایکت را به سرور گزارش بده تا بررسی شود.
             api.verifyMelderelPurchase(
-                sku = p.sku, token = p.token,
-                orderId = p.orderId.orEmpty(), purchaseTime = p.developerPayload.orEmpty(),
+                sku = p.sku, purchaseToken = p.token,
+                orderId = p.orderId.orEmpty(), payload = p.developerPayload.orEmpty(),
             )
         } catch (e: ApiException) {
             // Non-retryable errors propagate, and the purchase is left unconsumed in either
@@ -155,9 +161,9 @@ object BillingManager {
         return products.mapNotNull { product ->
             val detail = inventory.getSkuDetails(product.sku) ?: return@mapNotNull null
             PricedPlan(                               // قیمتِ زندهٔ مایکت روی مِتادیتای همین محصولِ فروشگاه
-                key = product.key, title = product.title, days = product.days,
-                amount = 0, currency = "", badge = product.badge, sku = product.sku,
-                priceText = detail.getPrice(),
+                product.key, product.title, product.days,
+                0, "", product.badge, product.sku,
+                detail.getPrice(),
             )
         }.sortedBy { it.amount }
     }

@@ -5,8 +5,6 @@
  */
 package ir.melderel.billingclient.network;
 
-import c2.OffsetHelper;
-
 public final class CommonHeadersKt {
 
     public static final String HEADER_INSTALL_ID = "X-INSTALL-ID";
@@ -19,15 +17,14 @@ public final class CommonHeadersKt {
 
     public static final String HEADER_SESSION_ID = "X-SDK-SESSION-ID";
 
-    private static final m4.MediaType JSON_MEDIA_TYPE;
+    public static final okhttp3.MediaType JSON_MEDIA_TYPE;
 
     static {
-        F3.d_2 companion = m4.MediaType.e;
         // Parsed once in the static initializer, so every POST body reuses this same instance.
-        JSON_MEDIA_TYPE = OffsetHelper.toMediaType("application/json");
+        JSON_MEDIA_TYPE = okhttp3.MediaType.get("application/json");
     }
 
-    public static final m4.MediaType getJSON_MEDIA_TYPE() {
+    public static final okhttp3.MediaType getJSON_MEDIA_TYPE() {
         return JSON_MEDIA_TYPE;
     }
 }

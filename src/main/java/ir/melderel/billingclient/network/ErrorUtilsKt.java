@@ -21,31 +21,31 @@ public final class ErrorUtilsKt {
      * timeout " gives (-1301, "timeout"), and one with a null message gives (-1301, its
      * toString()).
      */
-    public static final F3.Pair errorDataFromThrowable(Throwable throwable) {
+    public static final kotlin.Pair<Integer, String> errorDataFromThrowable(Throwable throwable) {
         T3.Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof InvalidJsonResponseException) {
             String message = throwable.getMessage();
             String trimmedMessage = message != null ? b4.StringsKt.trim(message).toString() : "";
-            return new F3.Pair(Integer.valueOf(INVALID_JSON_RESPONSE_CODE), trimmedMessage.length() > 0 ? trimmedMessage : "Invalid JSON response");
+            return new kotlin.Pair<>(Integer.valueOf(INVALID_JSON_RESPONSE_CODE), trimmedMessage.length() > 0 ? trimmedMessage : "Invalid JSON response");
         }
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             Integer statusCode = Integer.valueOf(httpException.getError().getHttpStatusCode());
             String trimmedMessage = b4.StringsKt.trim(httpException.getError().getMessage()).toString();
-            return new F3.Pair(statusCode, trimmedMessage.length() > 0 ? trimmedMessage : throwable.toString());
+            return new kotlin.Pair<>(statusCode, trimmedMessage.length() > 0 ? trimmedMessage : throwable.toString());
         }
         String message = throwable.getMessage();
         String trimmedMessage = message != null ? b4.StringsKt.trim(message).toString() : "";
-        return new F3.Pair(Integer.valueOf(UNKNOWN_EXCEPTION_CODE), trimmedMessage.length() > 0 ? trimmedMessage : throwable.toString());
+        return new kotlin.Pair<>(Integer.valueOf(UNKNOWN_EXCEPTION_CODE), trimmedMessage.length() > 0 ? trimmedMessage : throwable.toString());
     }
 
-    public static final ErrorDto errorFromHttp(m4.Response response) {
+    public static final ErrorDto errorFromHttp(okhttp3.Response response) {
         T3.Intrinsics.checkNotNullParameter(response, "response");
-        String trimmedMessage = b4.StringsKt.trim(response.message).toString();
+        String trimmedMessage = b4.StringsKt.trim(response.message()).toString();
         // A status 404 with message " Not Found " yields "HTTP 404: Not Found"; a blank message
         // falls back to ErrorBuilder.describe with the code and the "HTTP " prefix.
-        String message = trimmedMessage.length() > 0 ? "HTTP " + response.code + ": " + trimmedMessage : e1.ErrorBuilder.describe(response.code, "HTTP ");
-        return new ErrorDto(response.code, message);
+        String message = trimmedMessage.length() > 0 ? "HTTP " + response.code() + ": " + trimmedMessage : "HTTP " + response.code();
+        return new ErrorDto(response.code(), message);
     }
 
     /**

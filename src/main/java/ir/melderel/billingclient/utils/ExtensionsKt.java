@@ -1,7 +1,5 @@
 package ir.melderel.billingclient.utils;
 
-import G.i;
-
 import T3.k_2;
 
 import android.content.Context;
@@ -48,7 +46,7 @@ public final class ExtensionsKt {
         k_2.e(context, "<this>");
         k_2.e(packageName, "packageName");
         if (Build.VERSION.SDK_INT >= 33) {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, i.b());
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
             return (int) packageInfo.getLongVersionCode();
         } else {
             PackageInfo packageInfo2 = context.getPackageManager().getPackageInfo(packageName, 512);

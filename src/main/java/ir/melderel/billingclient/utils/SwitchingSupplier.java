@@ -12,8 +12,6 @@ public final class SwitchingSupplier implements S3.a_2 {
     public final Object invoke() {
         int i = this.$switching_field;
         switch (i) {
-            case 0:
-                return GoogleAdIdUtil$initAdId$1.lazyValue();
             default:
                 return IdManager.createSharedPreferencesHelper();
         }

@@ -11,17 +11,17 @@ package ir.melderel.billingclient.web
 
 import android.content.Context
 import android.content.pm.PackageManager
-import ir.melderel.billingclient.network.errorDataFromThrowable
+import ir.melderel.billingclient.network.ErrorUtilsKt.errorDataFromThrowable
 import ir.melderel.billingclient.network.models.ErrorDto
 import ir.melderel.billingclient.report.ReportManager
 import ir.melderel.billingclient.report.models.LogLevel
 import ir.melderel.billingclient.report.models.Method
 import ir.melderel.billingclient.report.models.Scenario
-import ir.melderel.billingclient.utils.IdManager
+import ir.melderel.billingclient.utils.IdManager.INSTANCE as IdManager
 import ir.melderel.billingclient.utils.Logger
-import ir.melderel.billingclient.utils.getAppVersionCodeSafe
+import ir.melderel.billingclient.utils.ExtensionsKt.getAppVersionCodeSafe
 import ir.melderel.billingclient.web.activities.CustomTabLauncherActivity
-import ir.melderel.billingclient.web.helpers.IntentHelper
+import ir.melderel.billingclient.web.helpers.IntentHelper.INSTANCE as IntentHelper
 import ir.melderel.billingclient.web.helpers.SharedPreferencesHelper
 import ir.melderel.billingclient.web.models.ConsumeResponse
 import ir.melderel.billingclient.web.models.GetSkusResponse
@@ -30,7 +30,7 @@ import ir.melderel.billingclient.web.models.PurchaseData
 import ir.melderel.billingclient.web.service.OkHttpServices
 import ir.melderel.billingclient.web.service.Services
 import java.util.UUID
-import m3.n_2
+import com.google.gson.Gson
 
 /**
  * Entry point for the web payment SDK.
@@ -58,7 +58,7 @@ import m3.n_2
  */
 object MelderelWebPayment {
 
-    private val gson = n_2()
+    private val gson = Gson()
 
     // Application context, set by [init].
     private lateinit var appContext: Context
@@ -145,6 +145,7 @@ object MelderelWebPayment {
         // Only the application context is kept, so this long-lived object never holds on to the
         // caller's Activity.
         this.appContext = context.applicationContext
+        ir.melderel.billingclient.utils.IdManager.init(appContext)
 
         Logger.i { "MelderelPayment installId=${IdManager.installId} sdkVersion=$sdkVersion" }
 
@@ -178,7 +179,7 @@ object MelderelWebPayment {
 
         // The version code and sdkVersion are converted to strings before they are passed to the
         // client.
-        services = OkHttpServices(appContext.packageName, appContext.getAppVersionCodeSafe().toString(), sdkVersion.toString())
+        services = OkHttpServices(appContext.packageName, getAppVersionCodeSafe(appContext).toString(), sdkVersion.toString())
 
         // These lambdas can run after init has returned and released its @Synchronized monitor.
         // They therefore lock `this`, the same object monitor, again before touching the shared
@@ -354,7 +355,7 @@ object MelderelWebPayment {
             paymentId = paymentId,
             onSuccess = { response ->
                 Logger.i { "Invoice received: $response" }
-                val purchaseData = gson.b(response.invoice, PurchaseData::class.java)
+                val purchaseData = gson.fromJson(response.invoice, PurchaseData::class.java)
                 purchaseData.invoiceResponse = InvoiceResponse(
                     invoice = response.invoice,
                     signature = response.signature,

@@ -6,7 +6,7 @@ package ir.melderel.billingclient.report.models;
 
 import G3.EnumEntriesKt;
 
-import n3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum Method {
 

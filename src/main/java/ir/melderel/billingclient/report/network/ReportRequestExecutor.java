@@ -16,8 +16,8 @@ import ir.melderel.billingclient.network.ErrorUtilsKt;
 import ir.melderel.billingclient.network.OkHttpClientProvider;
 import ir.melderel.billingclient.network.models.ErrorDto;
 
-import m3.Gson;
-import m3.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import s0.ResultUtils;
 
@@ -33,7 +33,7 @@ public final class ReportRequestExecutor {
      * Taken from OkHttpClientProvider.get(), so every executor uses the provider's shared client
      * rather than its own.
      */
-    private final m4.OkHttpClient okHttpClient;
+    private final okhttp3.OkHttpClient okHttpClient;
 
     private final String sdkVersion;
 
@@ -52,7 +52,7 @@ public final class ReportRequestExecutor {
         this.sdkVersion = sdkVersion;
         this.okHttpClient = OkHttpClientProvider.INSTANCE.get();
         GsonBuilder gsonBuilderSerializeNulls = new GsonBuilder();
-        gsonBuilderSerializeNulls.g = true;
+        gsonBuilderSerializeNulls.serializeNulls();
         this.gson = gsonBuilderSerializeNulls.create();
     }
 
@@ -60,10 +60,10 @@ public final class ReportRequestExecutor {
      * Passes the three constructor values under their header names to the builder and returns that
      * same builder, so callers can chain further headers and the method on it.
      */
-    public final m4.Builder allHeaders(m4.Builder requestBuilder) {
-        requestBuilder.c(CommonHeadersKt.HEADER_APP_PACKAGE, this.appPackage);
-        requestBuilder.c(CommonHeadersKt.HEADER_APP_VERSION, this.appVersionCode);
-        requestBuilder.c(CommonHeadersKt.HEADER_SDK_VERSION, this.sdkVersion);
+    public final okhttp3.Request.Builder allHeaders(okhttp3.Request.Builder requestBuilder) {
+        requestBuilder.header(CommonHeadersKt.HEADER_APP_PACKAGE, this.appPackage);
+        requestBuilder.header(CommonHeadersKt.HEADER_APP_VERSION, this.appVersionCode);
+        requestBuilder.header(CommonHeadersKt.HEADER_SDK_VERSION, this.sdkVersion);
         return requestBuilder;
     }
 
@@ -72,10 +72,10 @@ public final class ReportRequestExecutor {
      * A non-success status goes through errorFromHttp, a blank body such as "  " gives code 0 with
      * "Empty response body", and a parse error gives code 0 via errorFromThrowable.
      */
-    public final <T> void enqueue(m4.Request request, S3.ComposeFunction1 onSuccess, S3.ComposeFunction1 onFailure, Class<T> responseClass) {
-        this.okHttpClient.newCall(request).enqueue(new m4.Callback() {
+    public final <T> void enqueue(okhttp3.Request request, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, Class<T> responseClass) {
+        this.okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(m4.Call call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 T3.Intrinsics.checkNotNullParameter(call, "call");
                 T3.Intrinsics.checkNotNullParameter(e, "e");
                 // Transport failures carry code 0 and the exception's trimmed message, or its
@@ -84,17 +84,17 @@ public final class ReportRequestExecutor {
             }
 
             @Override
-            public void onResponse(m4.Call call, m4.Response response) throws IOException {
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
                 T3.Intrinsics.checkNotNullParameter(call, "call");
                 T3.Intrinsics.checkNotNullParameter(response, "response");
                 // The response is closed on every path, also when a handler throws.
                 try {
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         onFailure.invoke(ErrorUtilsKt.errorFromHttp(response));
                     } else {
                         // The whole body is read into memory before the blank check; a read
                         // failure here falls outside the parse handler.
-                        String string = response.body.string();
+                        String string = response.body().string();
                         if (b4.StringsKt.isBlank(string)) {
                             onFailure.invoke(new ErrorDto(0, "Empty response body"));
                         } else {
@@ -138,22 +138,22 @@ public final class ReportRequestExecutor {
      * Never reads the body: the status alone decides between onSuccess with no arguments and
      * errorFromHttp's ErrorDto on onFailure.
      */
-    private final void enqueueIgnoreBody(m4.Request request, S3.ComposeFunction0 onSuccess, S3.ComposeFunction1 onFailure) {
-        this.okHttpClient.newCall(request).enqueue(new m4.Callback() {
+    private final void enqueueIgnoreBody(okhttp3.Request request, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
+        this.okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(m4.Call call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 T3.Intrinsics.checkNotNullParameter(call, "call");
                 T3.Intrinsics.checkNotNullParameter(e, "e");
                 onFailure.invoke(ErrorUtilsKt.errorFromThrowable(e));
             }
 
             @Override
-            public void onResponse(m4.Call call, m4.Response response) {
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 T3.Intrinsics.checkNotNullParameter(call, "call");
                 T3.Intrinsics.checkNotNullParameter(response, "response");
                 // The response is closed on every path, also when a handler throws.
                 try {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         // Unlike enqueue, an exception thrown by onSuccess here is not sent to
                         // onFailure; it propagates out of onResponse after the response is closed.
                         onSuccess.invoke();
@@ -172,18 +172,17 @@ public final class ReportRequestExecutor {
         });
     }
 
-    public final <T> void get(String url, S3.ComposeFunction1 onSuccess, S3.ComposeFunction1 onFailure) {
+    public final <T> void get(String url, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
         T3.Intrinsics.checkNotNullParameter(url, "url");
         T3.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         T3.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         try {
-            m4.Builder requestBuilder = new m4.Builder();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(url);
-            m4.Builder requestBuilderAllHeaders = allHeaders(requestBuilder);
-            requestBuilderAllHeaders.b();
+            okhttp3.Request.Builder requestBuilderAllHeaders = allHeaders(requestBuilder);
+            requestBuilderAllHeaders.get();
             // This body always ends in a throw, which is reported through onFailure.
-            if (requestBuilderAllHeaders.url != null) {
-                requestBuilderAllHeaders.headers.build();
+            if (requestBuilderAllHeaders.build() != null) {
                 T3.Intrinsics.j();
                 throw null;
             }
@@ -200,7 +199,7 @@ public final class ReportRequestExecutor {
      * installId is required and sessionId optional; the call returns once the request is queued,
      * so the network outcome arrives later through enqueueIgnoreBody.
      */
-    public final <R> void postIgnoringResponse(String url, R requestBody, String installId, String sessionId, S3.ComposeFunction0 onSuccess, S3.ComposeFunction1 onFailure) {
+    public final <R> void postIgnoringResponse(String url, R requestBody, String installId, String sessionId, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
         T3.Intrinsics.checkNotNullParameter(url, "url");
         T3.Intrinsics.checkNotNullParameter(requestBody, "requestBody");
         T3.Intrinsics.checkNotNullParameter(installId, "installId");
@@ -208,21 +207,20 @@ public final class ReportRequestExecutor {
         T3.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Object result;
         try {
-            m4.Builder requestBuilder = new m4.Builder();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(url);
-            m4.Builder requestBuilderAllHeaders = allHeaders(requestBuilder);
-            requestBuilderAllHeaders.c(CommonHeadersKt.HEADER_INSTALL_ID, installId);
+            okhttp3.Request.Builder requestBuilderAllHeaders = allHeaders(requestBuilder);
+            requestBuilderAllHeaders.header(CommonHeadersKt.HEADER_INSTALL_ID, installId);
             // A null sessionId omits the session header entirely instead of sending it empty.
             if (sessionId != null) {
-                requestBuilderAllHeaders.c(CommonHeadersKt.HEADER_SESSION_ID, sessionId);
+                requestBuilderAllHeaders.header(CommonHeadersKt.HEADER_SESSION_ID, sessionId);
             }
-            int ignored = m4.z_2.a;
             // The shared Gson serializes requestBody, which is then sent as a POST with the JSON
             // media type from CommonHeadersKt.
             String json = this.gson.toJson(requestBody);
             T3.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-            requestBuilderAllHeaders.method("POST", m4.RequestBody.create(json, CommonHeadersKt.getJSON_MEDIA_TYPE()));
-            m4.Request request = new m4.Request(requestBuilderAllHeaders);
+            requestBuilderAllHeaders.method("POST", okhttp3.RequestBody.create(json, CommonHeadersKt.getJSON_MEDIA_TYPE()));
+            okhttp3.Request request = requestBuilderAllHeaders.build();
             enqueueIgnoreBody(request, onSuccess, onFailure);
             result = Unit.INSTANCE;
         } catch (Throwable e) {

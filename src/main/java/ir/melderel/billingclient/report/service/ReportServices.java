@@ -1,11 +1,14 @@
 package ir.melderel.billingclient.report.service;
 
-import S3.a_2;
-import S3.c_2;
+import ir.melderel.billingclient.network.models.ErrorDto;
+import ir.melderel.billingclient.report.models.InitReportResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ir.melderel.billingclient.report.models.ReportSdkErrorRequest;
 
 public interface ReportServices {
-    void initReport(c_2 onSuccess, c_2 onFailure);
-    void reportSdkError(String reportUrl, String installId, String errorCode, ReportSdkErrorRequest request, a_2 onSuccess, c_2 onFailure);
+    void initReport(Function1<? super InitReportResponse, Unit> onSuccess, Function1<? super ErrorDto, Unit> onFailure);
+    void reportSdkError(String reportUrl, String installId, String errorCode, ReportSdkErrorRequest request, Function0<Unit> onSuccess, Function1<? super ErrorDto, Unit> onFailure);
 }

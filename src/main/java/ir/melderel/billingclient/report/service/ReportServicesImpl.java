@@ -2,19 +2,20 @@ package ir.melderel.billingclient.report.service;
 
 import F3.l_2;
 
-import S3.a_2;
-import S3.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import T3.f_2;
 import T3.k_2;
 
 import ir.melderel.billingclient.network.ErrorUtilsKt;
+import ir.melderel.billingclient.network.models.ErrorDto;
 import ir.melderel.billingclient.report.models.InitReportResponse;
 import ir.melderel.billingclient.report.models.ReportSdkErrorRequest;
 import ir.melderel.billingclient.report.network.ReportRequestExecutor;
 
-import m4.w_2;
-import m4.x_2;
+import okhttp3.Request;
 
 public final class ReportServicesImpl implements ReportServices {
 
@@ -33,25 +34,25 @@ public final class ReportServicesImpl implements ReportServices {
     }
 
     @Override
-    public void initReport(final c_2 onSuccess, final c_2 onFailure) {
+    public void initReport(final Function1<? super InitReportResponse, Unit> onSuccess, final Function1<? super ErrorDto, Unit> onFailure) {
         k_2.e(onSuccess, "onSuccess");
         k_2.e(onFailure, "onFailure");
         try {
-            w_2 requestBuilder = new w_2();
-            requestBuilder.e(INIT_REPORT_URL);
-            w_2 headersBuilder = this.requestExecutor.allHeaders(requestBuilder);
-            headersBuilder.b();
-            this.requestExecutor.enqueue(new x_2(headersBuilder), onSuccess, onFailure, InitReportResponse.class);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(INIT_REPORT_URL);
+            Request.Builder headersBuilder = this.requestExecutor.allHeaders(requestBuilder);
+            headersBuilder.get();
+            this.requestExecutor.enqueue(headersBuilder.build(), onSuccess, onFailure, InitReportResponse.class);
         } catch (Throwable e) {
             Throwable exceptionOrNull = l_2.a(s0.c_2.h(e));
             if (exceptionOrNull != null) {
-                onFailure.d(ErrorUtilsKt.errorFromThrowable(exceptionOrNull));
+                onFailure.invoke(ErrorUtilsKt.errorFromThrowable(exceptionOrNull));
             }
         }
     }
 
     @Override
-    public void reportSdkError(String reportUrl, String installId, String errorCode, ReportSdkErrorRequest request, final a_2 onSuccess, final c_2 onFailure) {
+    public void reportSdkError(String reportUrl, String installId, String errorCode, ReportSdkErrorRequest request, final Function0<Unit> onSuccess, final Function1<? super ErrorDto, Unit> onFailure) {
         k_2.e(reportUrl, "reportUrl");
         k_2.e(installId, "installId");
         k_2.e(request, "request");

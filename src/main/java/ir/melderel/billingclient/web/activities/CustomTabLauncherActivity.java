@@ -1,7 +1,5 @@
 package ir.melderel.billingclient.web.activities;
 
-import E3.z_2;
-
 import F3.p_2;
 
 import T3.f_2;
@@ -47,7 +45,7 @@ public final class CustomTabLauncherActivity extends Activity {
             finish();
             return;
         }
-        MelderelWebPayment.INSTANCE.registerCloseCustomTabCallback(new z_2(17, this));
+        MelderelWebPayment.INSTANCE.registerCloseCustomTabCallback(() -> { closeCustomTab(this); return kotlin.Unit.INSTANCE; });
         startActivityForResult(IntentHelper.INSTANCE.customTabIntent(stringExtra), REQUEST_CUSTOM_TAB);
     }
 
@@ -55,6 +53,11 @@ public final class CustomTabLauncherActivity extends Activity {
     public void onDestroy() {
         MelderelWebPayment.INSTANCE.unregisterCloseCustomTabCallback();
         super.onDestroy();
+    }
+
+    /** The same as Companion.createIntent, for Kotlin callers. */
+    public static Intent createIntent(Context context, String url) {
+        return Companion.createIntent(context, url);
     }
 
     public static final class Companion {

@@ -1,15 +1,11 @@
 package ir.melderel.billingclient.web.helpers;
 
-import Q.O_2;
-
 import T3.k_2;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-
-import l2.c_2;
 
 public final class IntentHelper {
     public static final IntentHelper INSTANCE = new IntentHelper();
@@ -24,12 +20,11 @@ public final class IntentHelper {
 
     public final Intent customTabIntent(String url) {
         k_2.e(url, "url");
-        c_2 build = new O_2(2, false)
-                .b();
+        Intent build = customTabsIntent();
         Uri parse = Uri.parse(url);
-        ((Intent) build.b).setData(parse);
-        ((Intent) build.b).setPackage("com.android.chrome");
-        return (Intent) build.b;
+        build.setData(parse);
+        build.setPackage("com.android.chrome");
+        return build;
     }
 
     public final Intent externalBrowserIntent(Context context, String url) {
@@ -44,11 +39,17 @@ public final class IntentHelper {
     public final void openCustomTab(Context context, String url) {
         k_2.e(context, "context");
         k_2.e(url, "url");
-        c_2 build = new O_2(2, false)
-                .b();
-        ((Intent) build.b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ((Intent) build.b).setData(Uri.parse(url));
-        context.startActivity((Intent) build.b, (Bundle) build.c);
+        Intent build = customTabsIntent();
+        build.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        build.setData(Uri.parse(url));
+        context.startActivity(build);
+    }
+
+    /** A Custom Tabs intent: VIEW with the (empty) session extra that has a browser open it as a tab. */
+    private static Intent customTabsIntent() {
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        return new Intent(Intent.ACTION_VIEW).putExtras(extras);
     }
 
     public final void openExternalBrowser(Context context, String url) {

@@ -4,7 +4,7 @@
  */
 package ir.melderel.billingclient.web.models
 
-import n3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PurchaseData(
     @b_2("invoiceResponse") var invoiceResponse: InvoiceResponse,

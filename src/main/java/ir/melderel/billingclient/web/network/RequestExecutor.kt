@@ -10,35 +10,34 @@ package ir.melderel.billingclient.web.network
 
 import android.os.Handler
 import android.os.Looper
-import ir.melderel.billingclient.network.JSON_MEDIA_TYPE
+import ir.melderel.billingclient.network.CommonHeadersKt.JSON_MEDIA_TYPE
 import ir.melderel.billingclient.network.OkHttpClientProvider
-import ir.melderel.billingclient.network.errorFromHttp
-import ir.melderel.billingclient.network.errorFromThrowable
+import ir.melderel.billingclient.network.ErrorUtilsKt.errorFromHttp
+import ir.melderel.billingclient.network.ErrorUtilsKt.errorFromThrowable
 import ir.melderel.billingclient.network.models.ErrorDto
 import ir.melderel.billingclient.network.models.HttpException
 import ir.melderel.billingclient.network.models.InvalidJsonResponseException
 import ir.melderel.billingclient.utils.Logger
 import java.io.IOException
-import m3.n_2
-import m3.o_2
-import m4.B_2
-import m4.b_2
-import m4.e_2
-import m4.f_2
-import m4.w_2
-import m4.x_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 
 internal class RequestExecutor(
         private val appPackage: String,
         private val appVersionCode: String,
         private val sdkVersion: String
     ) {
-    private val okHttpClient = OkHttpClientProvider.get()
+    private val okHttpClient = OkHttpClientProvider.INSTANCE.get()
     /**
      * One instance serves both request encoding and response parsing, so the two sides use the
      * same settings.
      */
-    internal val gson: n_2 = o_2().apply { g = true }.a()
+    @JvmField internal val gson: Gson = GsonBuilder().serializeNulls().create()
     /**
      * createAsync lets posted callbacks skip synchronous barriers, so results are not held behind
      * pending UI traversals.
@@ -49,11 +48,11 @@ internal class RequestExecutor(
      * Mutates and returns the same builder, so callers can keep adding headers such as the session
      * id afterwards.
      */
-    fun allHeaders(builder: w_2, installId: String): w_2 = builder.apply {
-        c("X-INSTALL-ID", installId)
-        c("X-APP-PACKAGE", appPackage)
-        c("X-APP-VERSION", appVersionCode)
-        c("X-SDK-VERSION", sdkVersion)
+    fun allHeaders(builder: Request.Builder, installId: String): Request.Builder = builder.apply {
+        header("X-INSTALL-ID", installId)
+        header("X-APP-PACKAGE", appPackage)
+        header("X-APP-VERSION", appVersionCode)
+        header("X-SDK-VERSION", sdkVersion)
     }
 
     internal fun postToMain(action: () -> Unit) {
@@ -72,10 +71,10 @@ internal class RequestExecutor(
         sessionId: String? = null
     ) {
         runCatching {
-            val requestBuilder = allHeaders(w_2().apply { e(url) }, installId)
-            sessionId?.let { requestBuilder.c("X-SDK-SESSION-ID", it) }
-            requestBuilder.b()
-            val request = x_2(requestBuilder)
+            val requestBuilder = allHeaders(Request.Builder().url(url), installId)
+            sessionId?.let { requestBuilder.header("X-SDK-SESSION-ID", it) }
+            requestBuilder.get()
+            val request = requestBuilder.build()
 
             // The reified type is turned into a Class here because enqueue is not inline and needs
             // it at runtime to parse.
@@ -97,15 +96,12 @@ internal class RequestExecutor(
     ) {
         runCatching {
             val requestBuilder =
-                allHeaders(w_2().apply { e(url) }, installId)
-            sessionId?.let { requestBuilder.c("X-SDK-SESSION-ID", it) }
+                allHeaders(Request.Builder().url(url), installId)
+            sessionId?.let { requestBuilder.header("X-SDK-SESSION-ID", it) }
 
-            val body = b_2.c(
-                gson.e(requestBody),
-                JSON_MEDIA_TYPE
-            )
-            requestBuilder.d("POST", body)
-            val request = x_2(requestBuilder)
+            val body = gson.toJson(requestBody).toRequestBody(JSON_MEDIA_TYPE)
+            requestBuilder.method("POST", body)
+            val request = requestBuilder.build()
 
             enqueue(request, onSuccess, onFailure, T::class.java)
         }.onFailure { onFailure(errorFromThrowable(it)) }
@@ -116,13 +112,13 @@ internal class RequestExecutor(
      * yields null gets the second message.
      */
     internal fun <T> parseResponseBody(body: String, responseClass: Class<T>): T =
-        runCatching { gson.b(body, responseClass) }
+        runCatching { gson.fromJson(body, responseClass) }
             .getOrElse {
                 throw InvalidJsonResponseException(
                     "Invalid JSON response: could not parse body", it
                 )
             }
-            ?: throw InvalidJsonResponseException("Invalid JSON response: expected object")
+            ?: throw InvalidJsonResponseException("Invalid JSON response: expected object", null)
 
     /**
      * Blocking variant of [post] that returns the parsed response body. [requestBody] is encoded
@@ -137,47 +133,44 @@ internal class RequestExecutor(
         sessionId: String? = null
     ): T {
         val requestBuilder =
-            allHeaders(w_2().apply { e(url) }, installId)
-        sessionId?.let { requestBuilder.c("X-SDK-SESSION-ID", it) }
+            allHeaders(Request.Builder().url(url), installId)
+        sessionId?.let { requestBuilder.header("X-SDK-SESSION-ID", it) }
 
-        val body = b_2.c(
-            gson.e(requestBody),
-            JSON_MEDIA_TYPE
-        )
-        requestBuilder.d("POST", body)
+        val body = gson.toJson(requestBody).toRequestBody(JSON_MEDIA_TYPE)
+        requestBuilder.method("POST", body)
 
-        val request = x_2(requestBuilder)
+        val request = requestBuilder.build()
 
         // requestBody is logged through its toString.
-        Logger.d { "→ POST ${request.a} body=${requestBody}" }
+        Logger.d { "→ POST ${request.url} body=${requestBody}" }
 
         return executeSync(request, T::class.java)
     }
 
     fun <T> enqueue(
-        request: x_2,
+        request: Request,
         onSuccess: (T) -> Unit,
         onFailure: (ErrorDto) -> Unit,
         responseClass: Class<T>
     ) {
         // Callbacks run on the client's own threads, so every outcome is forwarded through
         // postToMain.
-        okHttpClient.b(request).e(object : f_2 {
-            override fun onFailure(call: e_2, e: IOException) {
+        okHttpClient.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
                 postToMain { onFailure(errorFromThrowable(e)) }
             }
 
-            override fun onResponse(call: e_2, response: B_2) {
+            override fun onResponse(call: Call, response: Response) {
                 // use closes the response on every branch, including the early returns.
                 response.use { resp ->
-                    if (!resp.t) {
+                    if (!resp.isSuccessful) {
                         // A non-2xx status is reported without reading or parsing the body as a
                         // result.
-                        postToMain { onFailure(resp.errorFromHttp()) }
+                        postToMain { onFailure(errorFromHttp(resp)) }
                         return
                     }
                     // The whole body is read into one string before any parsing.
-                    val responseBody = resp.j.g()
+                    val responseBody = resp.body!!.string()
                     if (responseBody.isBlank()) {
                         // A body of "" or only whitespace becomes an ErrorDto with code 0, not a
                         // parse error.
@@ -198,16 +191,16 @@ internal class RequestExecutor(
      * Blocks the caller until the response arrives; an IOException from the call is not caught and
      * propagates unchanged.
      */
-    fun <T> executeSync(request: x_2, responseClass: Class<T>): T {
-        okHttpClient.b(request).f().use { response ->
-            if (!response.t) {
-                Logger.d { "← HTTP ${response.g} [${request.b} ${request.a}]: ${response.f}" }
-                throw HttpException(response.errorFromHttp())
+    fun <T> executeSync(request: Request, responseClass: Class<T>): T {
+        okHttpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                Logger.d { "← HTTP ${response.code} [${request.method} ${request.url}]: ${response.message}" }
+                throw HttpException(errorFromHttp(response))
             }
             // Unlike enqueue, there is no blank-body check here, so an empty body goes straight to
             // parseResponseBody.
-            val body = response.j.g()
-            Logger.d { "← HTTP ${response.g} [${request.b} ${request.a}]: $body" }
+            val body = response.body!!.string()
+            Logger.d { "← HTTP ${response.code} [${request.method} ${request.url}]: $body" }
             return parseResponseBody(body, responseClass)
         }
     }

@@ -14,7 +14,7 @@ import strings.Strings;
 import core.Results;
 import core.Unit;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.DefaultConstructorMarker;
 import intrinsics.IntrinsicsKt;
@@ -33,14 +33,13 @@ import ir.melderel.billingclient.web.models.InvoiceResponse;
 import ir.melderel.billingclient.web.models.PaymentUrlRequest;
 import ir.melderel.billingclient.web.models.PaymentUrlResponse;
 import ir.melderel.billingclient.web.network.RequestExecutor;
-import ir.melderel.billingclient.web.network.RequestExecutor$postSync$1;
 
 import java.util.List;
 
-import http.Request;
-import http.RequestBody;
-import http.Constants;
-import http.RequestBuilder;
+import ir.melderel.billingclient.network.models.ErrorDto;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import results.ResultUtils;
 
@@ -78,7 +77,7 @@ public final class OkHttpServices implements Services {
     }
 
     @Override
-    public void initSdk(String installId, ComposeFunction1 onSuccess, ComposeFunction1 onFailure) {
+    public void initSdk(String installId, Function1<? super InitSdkResponse, kotlin.Unit> onSuccess, Function1<? super ErrorDto, kotlin.Unit> onFailure) {
         IntrinsicsKt.checkNotNullParameter(installId, "installId");
         IntrinsicsKt.checkNotNullParameter(onSuccess, "onSuccess");
         IntrinsicsKt.checkNotNullParameter(onFailure, "onFailure");
@@ -87,13 +86,13 @@ public final class OkHttpServices implements Services {
         // Covers only building and enqueueing. An exception raised after enqueue has returned
         // never reaches this catch.
         try {
-            RequestBuilder builderUrl = new RequestBuilder();
+            Request.Builder builderUrl = new Request.Builder();
             builderUrl.url(INIT_URL);
-            RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
+            Request.Builder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
             // Sets the method to GET before the builder's state is turned into a Request on the
             // next line.
             builderAllHeaders.get();
-            requestExecutor.enqueue(new Request(builderAllHeaders), onSuccess, onFailure, InitSdkResponse.class);
+            requestExecutor.enqueue(builderAllHeaders.build(), onSuccess, onFailure, InitSdkResponse.class);
             // Unit marks success and the failure wrapper marks a throw, so the check below has a
             // single place to look.
             result = Unit.INSTANCE;
@@ -109,7 +108,7 @@ public final class OkHttpServices implements Services {
     }
 
     @Override
-    public void getPaymentUrl(String baseUrl, String installId, String webSessionId, String callbackIntent, String packageName, String skuId, String payload, ComposeFunction1 onSuccess, ComposeFunction1 onFailure) {
+    public void getPaymentUrl(String baseUrl, String installId, String webSessionId, String callbackIntent, String packageName, String skuId, String payload, Function1<? super PaymentUrlResponse, kotlin.Unit> onSuccess, Function1<? super ErrorDto, kotlin.Unit> onFailure) {
         IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
         IntrinsicsKt.checkNotNullParameter(installId, "installId");
         IntrinsicsKt.checkNotNullParameter(webSessionId, "webSessionId");
@@ -125,17 +124,16 @@ public final class OkHttpServices implements Services {
         PaymentUrlRequest paymentUrlRequest = new PaymentUrlRequest(callbackIntent, packageName, skuId, payload);
         Object result;
         try {
-            RequestBuilder builderUrl = new RequestBuilder();
+            Request.Builder builderUrl = new Request.Builder();
             builderUrl.url(url);
-            RequestBuilder headers = requestExecutor.allHeaders(builderUrl, installId);
+            Request.Builder headers = requestExecutor.allHeaders(builderUrl, installId);
             // Adds the session header on top of the common headers; getInvoice sends the same
             // header name.
             headers.header("X-SDK-SESSION-ID", webSessionId);
-            int i = Constants.VALUE;
             // Serializes the request object to JSON with the executor's gson and sends it as a
             // POST with the shared JSON media type.
             headers.method("POST", RequestBody.create(requestExecutor.gson.toJson(paymentUrlRequest), CommonHeadersKt.getJSON_MEDIA_TYPE()));
-            requestExecutor.enqueue(new Request(headers), onSuccess, onFailure, PaymentUrlResponse.class);
+            requestExecutor.enqueue(headers.build(), onSuccess, onFailure, PaymentUrlResponse.class);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
@@ -147,7 +145,7 @@ public final class OkHttpServices implements Services {
     }
 
     @Override
-    public void getInvoice(String baseUrl, String installId, String webSessionId, String paymentId, ComposeFunction1 onSuccess, ComposeFunction1 onFailure) {
+    public void getInvoice(String baseUrl, String installId, String webSessionId, String paymentId, Function1<? super InvoiceResponse, kotlin.Unit> onSuccess, Function1<? super ErrorDto, kotlin.Unit> onFailure) {
         IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
         IntrinsicsKt.checkNotNullParameter(installId, "installId");
         IntrinsicsKt.checkNotNullParameter(webSessionId, "webSessionId");
@@ -160,12 +158,12 @@ public final class OkHttpServices implements Services {
         String url = join(baseUrl, "/api/v1/purchases/".concat(paymentId));
         Object result;
         try {
-            RequestBuilder builderUrl = new RequestBuilder();
+            Request.Builder builderUrl = new Request.Builder();
             builderUrl.url(url);
-            RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
+            Request.Builder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
             builderAllHeaders.header("X-SDK-SESSION-ID", webSessionId);
             builderAllHeaders.get();
-            requestExecutor.enqueue(new Request(builderAllHeaders), onSuccess, onFailure, InvoiceResponse.class);
+            requestExecutor.enqueue(builderAllHeaders.build(), onSuccess, onFailure, InvoiceResponse.class);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
@@ -187,14 +185,13 @@ public final class OkHttpServices implements Services {
         // Example: packageName "com.a" gives "/api/v1/applications/com.a/purchases/skus".
         String url = join(baseUrl, Strings.concat3("/api/v1/applications/", packageName, "/purchases/skus"));
         GetSkusRequest getSkusRequest = new GetSkusRequest(skus, type, needConsumeStatus);
-        RequestBuilder builderUrl = new RequestBuilder();
+        Request.Builder builderUrl = new Request.Builder();
         builderUrl.url(url);
-        RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
-        int i = Constants.VALUE;
+        Request.Builder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
         builderAllHeaders.method("POST", RequestBody.create(requestExecutor.gson.toJson(getSkusRequest), CommonHeadersKt.getJSON_MEDIA_TYPE()));
-        Request request = new Request(builderAllHeaders);
+        Request request = builderAllHeaders.build();
         // Logs the request together with its body object before the request is sent.
-        Logger.d(new RequestExecutor$postSync$1(request, getSkusRequest));
+        Logger.d(() -> "→ POST " + request.url() + " body=" + getSkusRequest);
         // The executor parses into the class passed in, so the cast matches GetSkusResponse.class.
         return (GetSkusResponse) requestExecutor.executeSync(request, GetSkusResponse.class);
     }
@@ -214,14 +211,13 @@ public final class OkHttpServices implements Services {
         String url = join(baseUrl, path);
         // The body carries only packageName, token and skuId; paymentId travels in the path.
         ConsumeRequest consumeRequest = new ConsumeRequest(packageName, token, skuId);
-        RequestBuilder builderUrl = new RequestBuilder();
+        Request.Builder builderUrl = new Request.Builder();
         builderUrl.url(url);
-        RequestBuilder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
-        int i = Constants.VALUE;
+        Request.Builder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
         builderAllHeaders.method("POST", RequestBody.create(requestExecutor.gson.toJson(consumeRequest), CommonHeadersKt.getJSON_MEDIA_TYPE()));
-        Request request = new Request(builderAllHeaders);
+        Request request = builderAllHeaders.build();
         // Logs before the call, like getSkusSync, so the entry appears even if executeSync throws.
-        Logger.d(new RequestExecutor$postSync$1(request, consumeRequest));
+        Logger.d(() -> "→ POST " + request.url() + " body=" + consumeRequest);
         return (ConsumeResponse) requestExecutor.executeSync(request, ConsumeResponse.class);
     }
 
