@@ -41,8 +41,8 @@ class WebIAB(context: Context) : IAB {
     override fun queryInventory(querySkuDetails: Boolean, skus: List<String>): Inventory {
         val details = if (querySkuDetails && skus.isNotEmpty()) {
             MelderelWebPayment.getSkusSync(packageName, skus).skus.orEmpty()
-                .filter { it.productId in skus }
-                .associate { it.productId to SkuDetails(it.productId, it.type, it.price, it.title, it.description) }
+                .filter { it.skuId in skus }
+                .associate { it.skuId to SkuDetails(it.skuId, it.type, it.price, it.title, it.description) }
         } else {
             emptyMap()
         }

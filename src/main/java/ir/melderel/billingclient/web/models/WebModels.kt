@@ -29,7 +29,7 @@ data class GetSkusRequest(
 
 /** One product as the store lists it; price is the display text in the store's currency. */
 data class SkuDto(
-    @SerializedName("productId") val productId: String,
+    @SerializedName("skuId") val skuId: String,
     @SerializedName("type") val type: String?,
     @SerializedName("price") val price: String,
     @SerializedName("title") val title: String?,
