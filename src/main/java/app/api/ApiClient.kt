@@ -75,12 +75,12 @@ class ApiClient(private val prefs: SettingsStore, http: OkHttpClient) {
         method: String,
         path: String,
         body: JSONObject? = null,
-        authorized: Boolean = true,
+        auth: Boolean = true,
     ): JSONObject {
         val req = Request.Builder()
-            .url("${"https://media.example".trimEnd('/')}$path")
+            .url("${BASE_URL.trimEnd('/')}$path")
             .header("Accept", "application/json")
-        if (authorized) {
+        if (auth) {
             synchronized(prefs) { prefs.token }?.let {
                 req.header("Authorization", "Bearer $it")
             }
@@ -94,13 +94,13 @@ class ApiClient(private val prefs: SettingsStore, http: OkHttpClient) {
         }
         req.method(method, reqBody)
         val (code, text) = execute(req.build())
-        return parseResponse(code to text, authorized)
+        return parseResponse(code to text, auth)
     }
 
     /** فقط فیلد `data` پاسخ. */
-    suspend fun requestData(method: String, path: String, body: JSONObject? = null, authorized: Boolean = true): Any? {
+    suspend fun requestData(method: String, path: String, body: JSONObject? = null, auth: Boolean = true): Any? {
         // Returns null when the response has no data key, for example when the body was empty.
-        return requestJson(method, path, body, authorized).opt("data")
+        return requestJson(method, path, body, auth).opt("data")
     }
 
     /**
@@ -147,7 +147,7 @@ class ApiClient(private val prefs: SettingsStore, http: OkHttpClient) {
      */
     suspend fun download(path: String, offset: Long): Response {
         val req = Request.Builder()
-            .url("${"https://media.example".trimEnd('/')}$path")
+            .url("${BASE_URL.trimEnd('/')}$path")
             .get()
         synchronized(prefs) { prefs.token }?.let {
             req.header("Authorization", "Bearer $it")
@@ -200,7 +200,7 @@ class ApiClient(private val prefs: SettingsStore, http: OkHttpClient) {
         }.build()
 
         val req = Request.Builder()
-            .url("https://media.example/api/user/avatar")
+            .url("$BASE_URL/api/user/avatar")
             .header("Authorization", "Bearer $TOKEN")
             .post(body)
         val response = execute(req.build())
@@ -216,10 +216,13 @@ class ApiClient(private val prefs: SettingsStore, http: OkHttpClient) {
     companion object {
         val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
+        /** The API server; the JVM system property lanvovan.api.base points the app at another one. */
+        val BASE_URL: String = System.getProperty("lanvovan.api.base", "https://media.example")
+
         /** خطای شبکه را به [ApiException] قابل‌تلاش‌مجدد با پیام کوتاه‌شده تبدیل می‌کند. */
         fun toApiException(e: IOException): ApiException =
             ApiException(
-                "اتصال به سرور برقرار نشد\n(https://media.example — ${e.javaClass.simpleName}${e.message?.let { ": " + it.take(70) } ?: ""})",
+                "اتصال به سرور برقرار نشد\n($BASE_URL — ${e.javaClass.simpleName}${e.message?.let { ": " + it.take(70) } ?: ""})",
                 retryable = true,
             )
     }

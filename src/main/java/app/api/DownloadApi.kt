@@ -19,7 +19,7 @@ import util.getStringOrNull
 import util.jsonObjectOf
 import util.toObjectList
 
-class DownloadApi(private val api: ApiClient, private val prefs: SettingsStore) {
+class DownloadApi(val api: ApiClient, val prefs: SettingsStore) {
     companion object {
         /**
          * Each missing field gets a default: the id is read from "job_id", then "id", then set to
@@ -51,6 +51,7 @@ class DownloadApi(private val api: ApiClient, private val prefs: SettingsStore) 
      * through update, so collectors always get a complete list.
      */
     val downloadList = MutableStateFlow<List<DownloadItem>>(emptyList())
+    @JvmField val downloadListAlias = downloadList
     val downloads: StateFlow<List<DownloadItem>> = downloadList
 
     suspend fun login(email: String, password: String) {
@@ -86,7 +87,7 @@ class DownloadApi(private val api: ApiClient, private val prefs: SettingsStore) 
     suspend fun logout() {
         // A failed server-side logout is ignored; the local session is cleared regardless
         runCatching {
-            api.requestJson("POST", "/api/auth/logout", body = null, authOnError = true)
+            api.requestJson("POST", "/api/auth/logout", body = null, auth = true)
         }
         // These two steps run even when the logout request throws, because runCatching absorbs
         // that failure.
@@ -108,22 +109,21 @@ class DownloadApi(private val api: ApiClient, private val prefs: SettingsStore) 
     suspend fun fetchSubscription(): Subscription {
         val item = api.requestData("GET", "/api/subscription/status").asJsonObject()
         return Subscription(
-            active = !item.isNull("active") && item.optBoolean("active", false),
-            plan = item.getStringOrNull("plan") ?: "free",
-            maxQuality = item.getDoubleValue("max_quality").toInt(),
-            expiresAt = item.getStringOrNull("expires_at"),
-            startsAt = item.getStringOrNull("starts_at"),
+            !item.isNull("active") && item.optBoolean("active", false),
+            item.getStringOrNull("plan") ?: "free",
+            item.getDoubleValue("max_quality").toInt(),
+            item.getStringOrNull("expires_at"),
+            item.getStringOrNull("starts_at"),
         )
     }
 
-    suspend fun fetchMelderelPlans(): List<Pair<String, JSONObject?>> {
+    suspend fun fetchMelderelPlans(): List<PlanItem> {
         // This request is sent with auth = false, so plans can be listed while no one is logged
         // in.
         val json = api.requestData("GET", "/api/payment/melderel/plans", body = null, auth = false).asJsonObject()
         // Each key of the response names a plan; entries that are not objects are skipped
         return json.keys().asSequence()
-            .map { key -> key to json.optJSONObject(key) }
-            .filter { (_, plan) -> plan != null }
+            .mapNotNull { key -> MultiLambda(0, json).d(key) as PlanItem? }
             .toList()
     }
 
@@ -137,8 +137,8 @@ class DownloadApi(private val api: ApiClient, private val prefs: SettingsStore) 
         return payload
     }
 
-    suspend fun verifyMelderelPurchase(sku: String, purchaseToken: String, orderId: String?, payload: String) {
-        val requestBody = jsonObjectOf("sku" to sku, "purchase_token" to purchaseToken, "order_id" to orderId, "payload" to payload)
+    suspend fun verifyMelderelPurchase(sku: String, token: String, orderId: String?, purchaseTime: String) {
+        val requestBody = jsonObjectOf("sku" to sku, "purchase_token" to token, "order_id" to orderId, "payload" to purchaseTime)
         api.requestData("POST", "/api/payment/melderel/verify", body = requestBody)
     }
 
@@ -165,8 +165,8 @@ class DownloadApi(private val api: ApiClient, private val prefs: SettingsStore) 
         )
     }
 
-    suspend fun createDownload(url: String, mediaType: String, quality: Int, bitrate: Int): DownloadItem {
-        val requestBody = jsonObjectOf("url" to url, "media_type" to mediaType, "quality" to quality, "bitrate" to bitrate)
+    suspend fun createDownload(url: String, format: String, quality: Int, resourceCode: Int): DownloadItem {
+        val requestBody = jsonObjectOf("url" to url, "media_type" to format, "quality" to quality, "bitrate" to resourceCode)
         val item = parseDownloadItem(api.requestData("POST", "/api/downloads", body = requestBody).asJsonObject())
         // Any entry with the same id is dropped and the new one goes first. For example, [A, B]
         // with B returned again becomes [B', A].

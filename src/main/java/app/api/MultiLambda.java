@@ -1,11 +1,9 @@
 /*
- * Implements S3.c_2's method d by choosing one of seven bodies by kind and casting payload and arg
+ * Implements S3.c_2's method d by choosing one of two bodies by kind and casting payload and arg
  * to the types that body needs. A payload that does not match its kind fails with
  * ClassCastException. The bodies that only have side effects return F3.p_2.a.
  */
 package app.api;
-
-import Q.d0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,9 +11,6 @@ import android.net.Uri;
 
 import app.di.ServiceLocator;
 import app.util.JsonUtils;
-
-import java.io.IOException;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -53,7 +48,7 @@ public final class MultiLambda implements S3.c_2 {
                 if (badge == null) badge = "";
                 return new PlanItem(days, key, title, sku, badge);
             }
-            case 1: {
+            default: {
                 Uri uri = (Uri) arg;
                 Context context = (Context) payload;
                 if (uri != null) {
@@ -79,38 +74,6 @@ public final class MultiLambda implements S3.c_2 {
                         s0.c_2.h(e);
                     }
                 }
-                return unit;
-            }
-            case 2: {
-                int index = (Integer) arg;
-                d0_2 chunker = (d0_2) payload;
-                chunker.i(index);
-                return unit;
-            }
-            case 3: {
-                Object element = arg;
-                G3.a_2 coll = (G3.a_2) payload;
-                // A collection that contains itself prints as (this Collection) instead of
-                // recursing into its own toString.
-                return element == coll ? "(this Collection)" : String.valueOf(element);
-            }
-            case 4: {
-                Map.Entry<?, ?> entry = (Map.Entry<?, ?>) arg;
-                k_2.e(entry, "it");
-                G3.f_2 map = (G3.f_2) payload;
-                // The same guard applies to a map: a key or value that is the map itself prints as
-                // (this Map), and each entry renders as key=value.
-                return (entry.getKey() == map ? "(this Map)" : entry.getKey()) + "=" + (entry.getValue() == map ? "(this Map)" : entry.getValue());
-            }
-            case 5: {
-                int index = (Integer) arg;
-                V.k_2 ring = (V.k_2) payload;
-                return ring.b(index);
-            }
-            default: {
-                IOException err = (IOException) arg;
-                s2.f_2 body = (s2.f_2) payload;
-                body.n = true;
                 return unit;
             }
         }

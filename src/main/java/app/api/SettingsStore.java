@@ -31,16 +31,20 @@ public final class SettingsStore {
      * the new value while the apply is still pending.
      */
     public String token;
-    public final S_2 loggedInFlow;
+    public final S_2<Boolean> loggedInFlow;
     public final S_2 loggedInState;
     public final S_2 onboardedFlow;
     public final S_2 onboardedState;
-    public final S_2 themeFlow;
+    public final S_2<Integer> themeFlow;
     public final S_2 themeState;
-    public final S_2 autosaveFlow;
+    public final S_2<Boolean> autosaveFlow;
     public final S_2 autosaveState;
-    public final S_2 saveTreeFlow;
+    public final S_2<String> saveTreeFlow;
     public final S_2 saveTreeState;
+    /** Other names the screens read these holders under. */
+    public final S_2<Boolean> loggedIn, isSubscriber;
+    public final S_2<Integer> themeMode;
+    public final S_2<String> saveTree, mutableSaveTree;
 
     public SettingsStore(Context ctx) {
         // Mode 0 is Context.MODE_PRIVATE.
@@ -86,6 +90,21 @@ public final class SettingsStore {
         this.autosaveState = autosaveFlow;
         this.saveTreeFlow = g4.H_2.b(this.prefs.getString("savetree", null));
         this.saveTreeState = saveTreeFlow;
+        this.loggedIn = loggedInFlow;
+        this.isSubscriber = autosaveFlow;
+        this.themeMode = themeFlow;
+        this.saveTree = saveTreeFlow;
+        this.mutableSaveTree = saveTreeFlow;
+    }
+
+    /** The new-download action's name for markSeen: the job is downloaded when it is ready. */
+    public final void add(String id) {
+        markSeen(id);
+    }
+
+    /** The delete action's name for unmarkSeen. */
+    public final void cancel(String id) {
+        unmarkSeen(id);
     }
 
     public final synchronized boolean isSeen(String id) {

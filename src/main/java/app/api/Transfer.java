@@ -15,6 +15,9 @@ public final class Transfer {
     public final String name;
     public final String mime;
     public final String error;
+    /** The names the scheduler and the download list read state and uri under. */
+    public final TaskStatus status;
+    public final String remoteId;
 
     // Bits of defaults mark the optional arguments to be replaced by null
     public Transfer(TaskStatus state, String uri, String name, String mime, String error, int defaults) {
@@ -31,6 +34,8 @@ public final class Transfer {
         this.name = name;
         this.mime = mime;
         this.error = error;
+        this.status = state;
+        this.remoteId = uri;
     }
 
     public final boolean equals(Object obj) {

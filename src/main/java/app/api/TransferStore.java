@@ -24,8 +24,10 @@ import T3.k_2;
 
 public final class TransferStore {
     public final SharedPreferences prefs;
-    public final S_2 transfersFlow;
-    public final S_2 transfersState;
+    public final S_2<Map<String, Transfer>> transfersFlow;
+    public final S_2<Map<String, Transfer>> transfersState;
+    /** The name the download screen and the recovery worker read transfersFlow under. */
+    public final S_2<Map<String, Transfer>> states;
 
     public TransferStore(Context ctx) {
         Object mapValue = null;
@@ -67,6 +69,7 @@ public final class TransferStore {
         }
         this.transfersFlow = g4.H_2.b((mapValue != null) ? ((Map) mapValue) : G3.t_2.d);
         this.transfersState = this.transfersFlow;
+        this.states = this.transfersFlow;
     }
 
     public final void save() {
@@ -134,6 +137,15 @@ public final class TransferStore {
             result = updated;
         } while (!this.transfersFlow.i(originalValue, result));
         save();
+    }
+
+    /** The names the download manager and the row actions call put under. */
+    public final void put2(String key, Transfer transfer) {
+        put(key, transfer);
+    }
+
+    public final void update(String key, Transfer transfer) {
+        put(key, transfer);
     }
 
     public final synchronized void remove(String key) {

@@ -56,17 +56,17 @@ class DownloadManager(
      * pauseAll flags every task in this map, and runDownload removes an item's entry when it
      * finishes.
      */
-    private val tasks = ConcurrentHashMap<String, DownloadTask>()
+    @JvmField val tasks = ConcurrentHashMap<String, DownloadTask>()
     /**
      * Holds the elapsedRealtime time before which a retryable failure is not retried. clearRetry
      * drops it.
      */
-    private val retryAt = ConcurrentHashMap<String, Long>()
+    val retryAt = ConcurrentHashMap<String, Long>()
     private val retryCounts = ConcurrentHashMap<String, Int>()
     /**
      * Running total of bytes read across all downloads.
      */
-    private val bytesDownloaded = AtomicLong(0)
+    val bytesDownloaded = AtomicLong(0)
 
     private val progressState = MutableStateFlow<Map<String, Float>>(emptyMap())
     val progressSnapshot = progressState
@@ -194,7 +194,7 @@ class DownloadManager(
         }
     }
 
-    private fun partFile(id: String): File {
+    fun partFile(id: String): File {
         // Uses app-specific external storage, falling back to internal storage when it is
         // unavailable.
         val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "parts")

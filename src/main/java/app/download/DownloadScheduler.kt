@@ -30,11 +30,11 @@ import java.util.regex.Pattern
 
 class DownloadScheduler(
     private val context: Context,
-    private val repo: DownloadApi,
-    private val engine: DownloadEngine,
-    private val store: TransferStore,
-    private val prefs: SettingsStore,
-    private val scope: CoroutineScope
+    val repository: DownloadApi,
+    val engine: DownloadEngine,
+    val store: TransferStore,
+    val prefs: SettingsStore,
+    @JvmField val scope: CoroutineScope
 ) {
     val statsFlow = MutableStateFlow(Stats())
     val stats: StateFlow<Stats> = statsFlow
@@ -58,14 +58,14 @@ class DownloadScheduler(
     /**
      * CONFLATED keeps at most one pending wake signal.
      */
-    private val wakeChannel = Channel<Unit>(Channel.CONFLATED)
+    val wakeChannel = Channel<Unit>(Channel.CONFLATED)
 
     suspend fun runLoop() {
         lastBytes = engine.bytesDownloaded.get()
         lastTimeMillis = SystemClock.elapsedRealtime()
         while (true) {
             // While disabled, no polling happens at all until wake is called.
-            if (!prefs.enabledFlow.value) {
+            if (!prefs.loggedInFlow.value) {
                 wakeChannel.receive()
                 continue
             }
@@ -91,9 +91,16 @@ class DownloadScheduler(
         wakeChannel.trySend(Unit)
     }
 
+    /** The download screen's name for [wake]. */
+    fun process() = wake()
+
+    suspend fun pauseAll() = PauseAllJob(this).run()
+
+    suspend fun resumeAll() = ResumeAllJob(this).run()
+
     suspend fun refresh(): Long {
         val downloads = try {
-            repo.fetchDownloads()
+            repository.fetchDownloads()
         } catch (e: ApiException) {
             // On API failure, if nothing is running and the scheduler is not paused, return -1 to
             // idle until woken; otherwise retry in 5 seconds.
@@ -109,8 +116,8 @@ class DownloadScheduler(
             if (transfer.status != TaskStatus.DONE && id !in ids) {
                 // The task is flagged cancelled before its file and state are removed.
                 engine.tasks[id]?.cancelled = true
-                engine.fileFor(id).delete()
-                engine.clearState(id)
+                engine.partFile(id).delete()
+                engine.clearRetry(id)
                 store.remove(id)
             }
         }
@@ -125,7 +132,7 @@ class DownloadScheduler(
             for (item in downloads) {
                 // Only ids with no transfer entry at all are queued, so PAUSED or DONE entries are
                 // never re-queued here.
-                if (item.canDownload() && prefs.isAutoDownload(item.id) && store.transfers.value[item.id] == null) {
+                if (item.canDownload() && prefs.isSeen(item.id) && store.transfersFlow.value[item.id] == null) {
                     store.put(item.id, Transfer(TaskStatus.QUEUED))
                 }
             }
@@ -137,17 +144,17 @@ class DownloadScheduler(
         if (slots > 0) {
             val queued = downloads.filter {
                 it.canDownload() &&
-                store.transfers.value[it.id]?.status == TaskStatus.QUEUED &&
-                it.id !in engine.tasks &&
+                store.transfersFlow.value[it.id]?.status == TaskStatus.QUEUED &&
+                it.id !in engine.tasks.keys &&
                 SystemClock.elapsedRealtime() >= (engine.retryAt[it.id] ?: 0L)
             }
             for (item in queued.take(slots)) {
-                val job = StartControllerJob()
+                val job = DownloadTask()
                 // The job is registered before launch, so a concurrent claim of the same id is
                 // skipped and the next refresh counts this task as active.
                 if (engine.tasks.putIfAbsent(item.id, job) != null) continue
                 scope.launch(Dispatchers.IO) {
-                    engine.download(item, job)
+                    engine.runDownload(item, job)
                 }
             }
         }
@@ -163,14 +170,14 @@ class DownloadScheduler(
         lastBytes = totalBytes
         lastTimeMillis = now
         val activeDownloads = downloads.filter { it.isActive() }
-        val totalBytesGB = activeDownloads.sumOf { parseSize(it.size) }
+        val totalBytesGB = activeDownloads.sumOf { parseSize(it.speed) }
         val activeCount = engine.tasks.size
         var queuedCount = 0
         for ((id, transfer) in store.transfersFlow.value) {
             if (transfer.status == TaskStatus.QUEUED && id in ids) queuedCount++
         }
-        val autoCount = if (prefs.autosaveFlow.value) activeDownloads.count { prefs.isAutoDownload(it.id) } else 0
-        val activeFractions = engine.progressFlow.value.values.toList()
+        val autoCount = if (prefs.autosaveFlow.value) activeDownloads.count { prefs.isSeen(it.id) } else 0
+        val activeFractions = engine.progressSnapshot.value.values.toList()
         // Engine fractions are preferred; otherwise API percentages are scaled and clamped, so 45
         // becomes 0.45.
         val avgProgress = if (activeCount > 0 && activeFractions.isNotEmpty()) {

@@ -10,7 +10,7 @@ import app.api.Transfer
 
 class PauseAllJob(private val controller: DownloadController) {
     suspend fun run() {
-        controller.engine.stop()
+        controller.engine.pauseAll()
         for ((id, t) in controller.store.transfersState.value) {
             // Only QUEUED entries change. Transfers in any other state keep their status, and each
             // changed entry is replaced with a fresh Transfer.

@@ -1,5 +1,5 @@
 /*
- * Mirrors PauseAllJob. Each PAUSED transfer in the store is cancelled in the engine and re-queued.
+ * Mirrors PauseAllJob. Each PAUSED transfer in the store has its engine retry wait cleared and is re-queued.
  * A "resume" request goes out for every paused download in the repository list, and then the
  * controller is woken.
  */
@@ -12,9 +12,9 @@ class ResumeAllJob(private val controller: DownloadController) {
     suspend fun run() {
         for ((id, t) in controller.store.transfersState.value) {
             if (t.state == TaskStatus.PAUSED) {
-                // The engine is cancelled per id, not stopped as a whole. The store entry is then
-                // replaced with a new QUEUED Transfer.
-                controller.engine.cancel(id)
+                // The retry wait is cleared per id, so the next refresh may start it at once. The
+                // store entry is then replaced with a new QUEUED Transfer.
+                controller.engine.clearRetry(id)
                 controller.store.put(id, Transfer(TaskStatus.QUEUED))
             }
         }

@@ -1,10 +1,10 @@
 /*
- * Suspends until awaitWake on the controller's wake channel returns.
+ * Suspends until the controller's wake channel delivers a signal.
  */
 package app.download
 
 class StartControllerJob(private val controller: DownloadController) {
     suspend fun run() {
-        controller.wakeChannel.awaitWake()
+        controller.wakeChannel.receive()
     }
 }

@@ -3,8 +3,16 @@
  */
 package app.download
 
-class StartServiceJob(private val controller: DownloadController) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class StartServiceJob(private val controller: DownloadController) : suspend (CoroutineScope) -> Unit {
+    /** LanvovanApp launches it as a coroutine block and passes no continuation. */
+    constructor(controller: DownloadController, completion: Continuation<*>?) : this(controller)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        DownloadController.runLoop(controller)
+        controller.runLoop()
     }
 }

@@ -1,12 +1,19 @@
 /*
- * Hands an ActionRunnable built from the controller to the prefs state holder's suspendUntil.
+ * Wakes the controller on every change of the sign-in state, so its loop leaves the wait it keeps
+ * while signed out.
  */
 package app.download
 
-import B0.ActionRunnable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SuspendUntilJob(private val controller: DownloadController) {
+class SuspendUntilJob(private val controller: DownloadController) : suspend (CoroutineScope) -> Unit {
+    /** LanvovanApp launches it as a coroutine block and passes no continuation. */
+    constructor(controller: DownloadController, completion: Continuation<*>?) : this(controller)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        controller.prefs.stateHolder.suspendUntil(ActionRunnable(1, controller))
+        controller.prefs.loggedInFlow.collect { controller.wake() }
     }
 }

@@ -10,6 +10,7 @@
 package ir.lanvovan.app.download
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
@@ -18,6 +19,8 @@ import android.os.PowerManager
 import android.os.SystemClock
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import app.download.DownloadServiceCompanion
 import di.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -202,7 +205,7 @@ class DownloadService : Service() {
         wakeLock?.takeIf { it.isHeld }?.release()
     }
 
-    companion object {
+    companion object : DownloadServiceCompanion {
         /**
          * Volatile, so writes made in the lifecycle callbacks are visible to readers on other
          * threads.
@@ -217,5 +220,14 @@ class DownloadService : Service() {
          */
         const val ACTION_PAUSE_ALL = "ir.lanvovan.app.PAUSE_ALL"
         const val ACTION_RESUME_ALL = "ir.lanvovan.app.RESUME_ALL"
+
+        @JvmStatic
+        fun start(context: Context) {
+            ContextCompat.startForegroundService(context, Intent(context, DownloadService::class.java))
+        }
+
+        /** True when the service runs after this call: it already ran, or it was started now. */
+        @JvmStatic
+        fun startIfNeeded(context: Context): Boolean = running || runCatching { start(context) }.isSuccess
     }
 }

@@ -24,7 +24,7 @@ class RecoveryWorker(
 
     override suspend fun doWork(): Result {
         // When downloads are disabled, the work succeeds without calling the API.
-        if (!ServiceLocator.settings().enabled.value) return Result.success()
+        if (!ServiceLocator.settings().loggedInFlow.value) return Result.success()
 
         // فهرستِ دانلودها را یک بار از API می‌خوانیم
         val list = try {
@@ -41,7 +41,7 @@ class RecoveryWorker(
         // {5: QUEUED} with API ids {5, 7} gives true whatever autoRetry is.
         val hasWorkToDo =
             local.isNotEmpty() && local.any { (id, st) -> st.state == TaskStatus.QUEUED && id in apiIds } ||
-                settings.autoRetry.value && list.isNotEmpty() && list.any { it.isDownloadable() && settings.canDownload(it.id) }
+                settings.autosaveFlow.value && list.isNotEmpty() && list.any { it.isDownloadable() && settings.isSeen(it.id) }
 
         if (hasWorkToDo) {
             ServiceLocator.downloadScheduler().wake()
