@@ -12,8 +12,8 @@ public final class H_2 {
     }
 
     /** MutableStateFlow(value) */
-    public static S_2 b(Object value) {
-        return new S_2(value);
+    public static <T> S_2<T> b(T value) {
+        return new S_2<>(value);
     }
 
     /** stateIn(flow, scope, started, initialValue) */

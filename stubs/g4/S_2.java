@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class S_2 implements C_2, flow.StateFlowHolder, flows.StateFlowHolder {
+public class S_2<T> implements C_2<T>, flow.StateFlowHolder<T>, flows.StateFlowHolder<T> {
     private final MutableStateFlow<Object> state;
 
     public S_2(Object initial) {
@@ -17,8 +17,9 @@ public class S_2 implements C_2, flow.StateFlowHolder, flows.StateFlowHolder {
     }
 
     @Override
-    public Object getValue() {
-        return state.getValue();
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) state.getValue();
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in: R8-renamed name of kotlinx.coroutines.flow.Flow.
 package g4;
 
-public interface g_2 extends kotlinx.coroutines.flow.Flow {
+public interface g_2<T> extends kotlinx.coroutines.flow.Flow<T> {
 }
