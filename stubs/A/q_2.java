@@ -1,4 +1,4 @@
-// Stand-in: R8-renamed name of R8-outlined string concatenation and data-class hash steps (Kotlin stdlib); hands on to it.
+// Stand-in: R8-outlined string concatenations and data-class hash steps (Kotlin-compiled code).
 package A;
 
 public class q_2 {

@@ -1,7 +1,7 @@
 // Stand-in: R8-renamed name of the kotlin.Lazy that lazy {} returns; holds the real one.
 package F3;
 
-public final class m_2 implements Lazy {
+public final class m_2 implements f_2 {
     private final kotlin.Lazy<Object> lazy;
 
     public m_2(kotlin.Lazy<Object> lazy) {

@@ -1,4 +1,5 @@
 // Stand-in: R8-renamed facade of kotlin.collections / kotlin.ranges (listOf, coerceIn); hands on to them.
+// R8 merged an icon cache field into the same class: a, filled by its caller.
 package G3;
 
 import java.util.List;
@@ -6,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 public class l_2 {
+    public static o0.f_2 a;
+
     /** listOf(vararg) */
     public static List j(Object[] elements) {
         return CollectionsKt.listOf(elements);

@@ -2,7 +2,7 @@
 package S3;
 
 /** kotlin.jvm.functions.Function1<Object, Object> whose invoke is renamed d; implementors override either one. */
-public interface c_2 extends S3.ComposeFunction1 {
+public interface c_2 extends functions.ComposeFunction1 {
     default Object d(Object p1) {
         return invoke(p1);
     }

@@ -1,8 +1,8 @@
-// Stand-in: R8-renamed name of okhttp3.Request (see m4.Request).
+// Stand-in: R8-renamed name of okhttp3.Request (see m4.x_2).
 package http;
 
 public class RequestOptions extends m4.x_2 {
-    public RequestOptions(m4.Builder builder) {
+    public RequestOptions(okhttp3.Request.Builder builder) {
         super(builder);
     }
 }

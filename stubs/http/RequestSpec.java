@@ -1,7 +1,7 @@
-// Stand-in: R8-renamed name of okhttp3.Response (see m4.B_2). Every wrapped response is one of these.
+// Stand-in: R8-renamed name of okhttp3.Response (see m4.B_2).
 package http;
 
-public class RequestSpec extends m4.Response {
+public class RequestSpec extends m4.B_2 {
     public RequestSpec(okhttp3.Response response) {
         super(response);
     }

@@ -1,5 +1,5 @@
-// Stand-in: R8-renamed name of okhttp3.OkHttpClient (see m4.OkHttpClient).
+// Stand-in: R8-renamed name of okhttp3.OkHttpClient.
 package m4;
 
-public class u_2 extends OkHttpClient {
+public class u_2 extends okhttp3.OkHttpClient {
 }

@@ -1,4 +1,4 @@
-// Stand-in: R8-renamed name of the R8-outlined data-class hash step for an Int field; hands on to it.
+// Stand-in: the R8-outlined data-class hash step for an Int field (Kotlin-compiled code).
 package s;
 
 public class i {

@@ -1,8 +1,10 @@
 // Stand-in: R8-renamed name of kotlin.ResultKt (h = createFailure, G = throwOnFailure; see
-// results.ResultUtils).
+// results.ResultUtils). R8 merged an icon cache field into the same class: f, filled by its caller.
 package s0;
 
 public final class c_2 extends results.ResultUtils {
+    public static o0.f_2 f;
+
     private c_2() {
     }
 
