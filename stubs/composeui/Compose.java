@@ -182,8 +182,12 @@ public final class Compose {
 
     /** ModalBottomSheet(onDismissRequest) { ColumnScope, composer, changed -> } */
     public static UiNode BottomSheet(Object onDismissRequest, Object content, Object composer) {
+        return sheet("Sheet", onDismissRequest, content, composer);
+    }
+
+    private static UiNode sheet(String kind, Object onDismissRequest, Object content, Object composer) {
         Q.p_2 c = c(composer);
-        UiNode n = c.startNode("Sheet", null);
+        UiNode n = c.startNode(kind, null);
         n.props.put("onDismissRequest", onDismissRequest);
         Fn.call(content, y.t_2.a, c, 0);
         c.endNode();
@@ -280,5 +284,22 @@ public final class Compose {
         @Override public void b() { activity.getOnBackPressedDispatcher().addCallback(this); }
         @Override public void a() { remove(); }
         @Override public void c() { }
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest) { ColumnScope -> }: composed only while expanded. */
+    public static void DropdownMenu(boolean expanded, Object onDismissRequest, Object content, Object composer) {
+        Q.p_2 c = c(composer);
+        if (expanded) {
+            c.Q(-1);
+            sheet("Menu", onDismissRequest, content, c);
+        } else {
+            c.Q(-2);
+        }
+        c.p(false);
+    }
+
+    /** verticalScroll / horizontalScroll: recorded only (everything is composed, nothing scrolls). */
+    public static ModifierChain scroll(Object modifier, boolean vertical) {
+        return ModifierChain.with(modifier, vertical ? "verticalScroll" : "horizontalScroll");
     }
 }

@@ -86,6 +86,7 @@ public final class UiNode {
                 break;
             case "Dialog":
             case "Sheet":
+            case "Menu":
                 out.append(pad).append(kind.toLowerCase()).append(" {\n");
                 childDepth = depth + 1;
                 break;
@@ -93,7 +94,7 @@ public final class UiNode {
                 break;
         }
         for (UiNode c : children) c.dump(out, childDepth);
-        if ("Dialog".equals(kind) || "Sheet".equals(kind)) out.append(pad).append("}\n");
+        if ("Dialog".equals(kind) || "Sheet".equals(kind) || "Menu".equals(kind)) out.append(pad).append("}\n");
     }
 
     public void walk(List<UiNode> into) {
