@@ -1,28 +1,24 @@
-// Compose stand-in: R8 outlines shared by compiled library and app code: b a hash step
-// ((acc + s.hashCode()) * mul), g and h string concatenations, k appends a value and a suffix to a
-// StringBuilder and returns the text (data-class toString).
+// Stand-in: R8-renamed name of R8-outlined string concatenation and data-class hash steps (Kotlin stdlib); hands on to it.
 package A;
 
-import java.util.Objects;
-
-public final class q_2 {
-    private q_2() {}
-
-    public static int b(int acc, int mul, String s) {
-        return (acc + Objects.hashCode(s)) * mul;
-    }
-
-    public static String g(String a, String b) {
-        return a + b;
-    }
-
-    public static String h(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String k(StringBuilder sb, Object value, String suffix) {
+public class q_2 {
+    /** sb.append(value).append(end).toString() */
+    public static String k(StringBuilder sb, Object value, String end) {
         sb.append(value);
-        sb.append(suffix);
+        sb.append(end);
         return sb.toString();
+    }
+
+    public static String g(Object first, Object second) {
+        return first + "" + second;
+    }
+
+    public static String h(Object first, Object second, Object third) {
+        return first + "" + second + third;
+    }
+
+    /** (acc + value.hashCode()) * mul */
+    public static int b(int acc, int mul, Object value) {
+        return (acc + value.hashCode()) * mul;
     }
 }

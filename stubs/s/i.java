@@ -1,9 +1,8 @@
-// Compose stand-in: R8 hash outline: a(v, acc, mul) is (acc + Integer.hashCode(v)) * mul.
+// Stand-in: R8-renamed name of the R8-outlined data-class hash step for an Int field; hands on to it.
 package s;
 
-public final class i {
-    private i() {}
-
+public class i {
+    /** (acc + Integer.hashCode(value)) * mul */
     public static int a(int value, int acc, int mul) {
         return (acc + Integer.hashCode(value)) * mul;
     }
