@@ -77,8 +77,9 @@ public class ComposeHostView extends ViewGroup {
             if (pending) return;
             pending = true;
         }
+        // A host that is not on screen recomposes when next asked (flush, dump, click, type).
         MAIN.post(() -> {
-            if (pending) recompose();
+            if (pending && isAttachedToWindow()) recompose();
         });
     }
 
