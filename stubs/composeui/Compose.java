@@ -203,10 +203,11 @@ public final class Compose {
         return n;
     }
 
-    /** Image(painter or resource, name) / AsyncImage(url): kept by name. */
-    public static UiNode Image(String name, Object modifier, Object composer) {
+    /** Image(painter) / Image(resource or url, name): kept by name; a painter (n0.b_2) is drawn after the pass. */
+    public static UiNode Image(Object source, Object modifier, Object composer) {
         UiNode n = c(composer).leaf("Image", modifier);
-        n.props.put("image", name);
+        n.props.put("image", source instanceof n0.b_2 ? source.getClass().getSimpleName() : String.valueOf(source));
+        if (source instanceof n0.b_2) n.props.put("painter", source);
         return n;
     }
 

@@ -20,6 +20,8 @@ public final class Drawing {
                     n.drawLog.add(layer.toString());
                 }
             }
+            Object painter = n.props.get("painter");
+            if (painter instanceof n0.b_2) ((n0.b_2) painter).i(new A0.J(n.drawLog, width > 0 ? width : 400, height > 0 ? height : 400));
             Object onDraw = n.props.get("onDraw");
             if (onDraw != null) draw(n, "drawBehind", onDraw, width, height);
         }
