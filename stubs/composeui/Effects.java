@@ -52,8 +52,13 @@ public final class Effects {
         }
 
         @Override public void b() {
-            job = BuildersKt.launch(mainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, k) -> Fn.call(block, s, k));
+            // A suspend lambda starts as it is; any other function object gets the scope and the
+            // continuation under the renamed types the app's code casts them to.
+            kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
+                    block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl && block instanceof kotlin.jvm.functions.Function2
+                            ? (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block
+                            : (s, k) -> Fn.call(block, d4.u_2.adapt(s), J3.d_2.adapt((Continuation) k));
+            job = BuildersKt.launch(mainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
         }
         @Override public void a() {
             if (job != null) job.cancel(null);
