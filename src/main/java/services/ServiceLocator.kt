@@ -1,7 +1,8 @@
 /*
  * Builds and holds the app's single instances: settings, transfer store, HTTP client, API client,
- * download API, download manager and scheduler (on its own supervisor scope), the shared-text
- * holder and the application context, which LanvovanApp sets first. The ServiceLocator objects of
+ * download API, download manager and scheduler (on its own supervisor scope), for the application
+ * context LanvovanApp sets first; a new context (a new application) gets new instances and the old
+ * scheduler's scope is cancelled. Also holds the shared-text holder. The ServiceLocator objects of
  * the other packages hand on to this one.
  */
 package services
@@ -17,32 +18,41 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.cancel
 import okhttp3.OkHttpClient
 
 object ServiceLocator {
     lateinit var appContext: Context
 
     /** Text shared into the app, until the download screen takes it. */
-    @JvmField val sharedText = MutableStateFlow<String?>(null)
+    @JvmField val sharedText = g4.H_2.b<String?>(null)
 
-    val settings by lazy { SettingsStore(appContext) }
-    val transfers by lazy { TransferStore(appContext) }
-    val http by lazy {
-        OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS).build()
-    }
-    val api by lazy { ApiClient(settings, http) }
-    val downloadApi by lazy { DownloadApi(api, settings) }
-
-    @JvmField val DOWNLOAD_MANAGER: Lazy<DownloadManager> = lazy { DownloadManager(appContext, api, settings, transfers) }
-
-    private val scheduler by lazy {
-        DownloadScheduler(
-            appContext, downloadApi, DOWNLOAD_MANAGER.value, transfers, settings,
-            CoroutineScope(SupervisorJob() + Dispatchers.Default),
+    private class Graph(val context: Context) {
+        val settings = SettingsStore(context)
+        val transfers = TransferStore(context)
+        val http = OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS).build()
+        val api = ApiClient(settings, http)
+        val downloadApi = DownloadApi(api, settings)
+        val manager = DownloadManager(context, api, settings, transfers)
+        val scheduler = DownloadScheduler(
+            context, downloadApi, manager, transfers, settings, CoroutineScope(SupervisorJob() + Dispatchers.Default),
         )
     }
 
-    @JvmStatic fun downloadScheduler(): DownloadScheduler = scheduler
-    @JvmStatic fun transferStore(): TransferStore = transfers
+    private var built: Graph? = null
+    private val graph: Graph
+        @Synchronized get() = built?.takeIf { it.context === appContext }
+            ?: Graph(appContext).also { built?.scheduler?.scope?.cancel(); built = it }
+
+    val settings get() = graph.settings
+    val transfers get() = graph.transfers
+    val downloadApi get() = graph.downloadApi
+
+    @JvmField val DOWNLOAD_MANAGER: Lazy<DownloadManager> = object : Lazy<DownloadManager> {
+        override val value get() = graph.manager
+        override fun isInitialized() = built != null
+    }
+
+    @JvmStatic fun downloadScheduler(): DownloadScheduler = graph.scheduler
+    @JvmStatic fun transferStore(): TransferStore = graph.transfers
 }

@@ -217,7 +217,7 @@ class ApiClient(private val prefs: SettingsStore, http: OkHttpClient) {
         val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
         /** The API server; the JVM system property lanvovan.api.base points the app at another one. */
-        val BASE_URL: String = System.getProperty("lanvovan.api.base", "https://media.example")
+        val BASE_URL: String get() = System.getProperty("lanvovan.api.base", "https://media.example")
 
         /** خطای شبکه را به [ApiException] قابل‌تلاش‌مجدد با پیام کوتاه‌شده تبدیل می‌کند. */
         fun toApiException(e: IOException): ApiException =

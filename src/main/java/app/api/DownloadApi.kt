@@ -42,6 +42,7 @@ class DownloadApi(val api: ApiClient, val prefs: SettingsStore) {
                 fileSize = json.getDoubleValue("file_size").toLong(),
                 error = json.getStringOrNull("error"),
                 thumbnail = json.getStringOrNull("thumbnail"),
+                duration = json.opt("duration") as? Number,
             )
         }
     }

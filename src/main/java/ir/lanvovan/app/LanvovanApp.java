@@ -51,7 +51,13 @@ import constraints.PurchaseOutcomeType;
 
 import services.ServiceLocator;
 
-public final class LanvovanApp extends Application {
+public final class LanvovanApp extends Application implements androidx.work.Configuration.Provider {
+    /** WorkManager initialises itself on first use with this configuration. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
