@@ -74,7 +74,7 @@ public final class ScreenFunctions {
 
     /** A caption line. */
     public static void caption(String text, Object modifier, runtime.Composer composer, int changed) {
-        text(text, 11, j0.s_2.f, false, modifier, 1, null, composer, changed, 0);
+        text(text, 11, theme(composer).onSurfaceColor, false, modifier, 1, null, composer, changed, 0);
     }
 
     // ---- text field ----
@@ -147,7 +147,7 @@ public final class ScreenFunctions {
 
     /** A clickable link-coloured text (TextButton). */
     public static void textButton(String label, Object onClick, runtime.Composer composer, int changed) {
-        Compose.Text(label, Compose.clickable(null, true, onClick), 0xFF4A90E2L << 32, 13, false, 1, composer);
+        Compose.Text(label, Compose.clickable(null, true, onClick), theme(composer).linkColor, 13, false, 1, composer);
     }
 
     public static void TextLink(String label, Object onClick, runtime.Composer composer, int changed) {
@@ -164,7 +164,7 @@ public final class ScreenFunctions {
         Q.p_2 c = c(composer);
         UiNode n = c.startNode("Button", Compose.selectable(null, selected, true, onClick));
         n.props.put("selected", selected);
-        Compose.Text(label, null, j0.s_2.f, 13, selected, 1, c);
+        Compose.Text(label, null, selected ? theme(c).errorColor : theme(c).surfaceColor, 13, selected, 1, c);
         c.endNode();
     }
 
@@ -185,7 +185,7 @@ public final class ScreenFunctions {
         UiNode n = c.startNode("Button", Compose.selectable(null, selected, enabled, onClick));
         n.props.put("selected", selected);
         n.props.put("locked", flagged);
-        Compose.Text(label, null, j0.s_2.f, 12, selected, 1, c);
+        Compose.Text(label, null, selected ? theme(c).errorColor : theme(c).surfaceColor, 12, selected, 1, c);
         c.endNode();
     }
 
@@ -196,7 +196,7 @@ public final class ScreenFunctions {
         for (int i = 0; i < labels.size(); i++) {
             UiNode n = c.startNode("Button", Compose.selectable(null, i == selected, true, bind(onSelect, i)));
             n.props.put("selected", i == selected);
-            Compose.Text(String.valueOf(labels.get(i)), null, j0.s_2.f, 13, i == selected, 1, c);
+            Compose.Text(String.valueOf(labels.get(i)), null, i == selected ? theme(c).errorColor : theme(c).surfaceColor, 13, i == selected, 1, c);
             c.endNode();
         }
         c.endNode();
@@ -290,7 +290,7 @@ public final class ScreenFunctions {
         Q.p_2 c = c(composer);
         c.startNode("Row", Compose.clickable(modifier, true, onClick));
         if (icon != null) c.leaf("Icon", null).props.put("icon", icon.toString());
-        text(text, 13, j0.s_2.f, false, null, maxLines, null, composer, 0, 0);
+        text(text, 13, theme(c).surfaceColor, false, null, maxLines, null, composer, 0, 0);
         c.endNode();
     }
 
@@ -320,8 +320,8 @@ public final class ScreenFunctions {
     public static void valueRow(String name, String value, runtime.Composer composer, int changed) {
         Q.p_2 c = c(composer);
         c.startNode("Row", null);
-        text(name, 12, j0.s_2.f, false, null, 1, null, composer, 0, 0);
-        text(value, 12, j0.s_2.f, true, null, 1, null, composer, 0, 0);
+        text(name, 12, theme(c).onSurfaceColor, false, null, 1, null, composer, 0, 0);
+        text(value, 12, theme(c).surfaceColor, true, null, 1, null, composer, 0, 0);
         c.endNode();
     }
 
@@ -330,7 +330,7 @@ public final class ScreenFunctions {
         Q.p_2 c = c(composer);
         UiNode n = c.startNode("Row", Compose.clickable(modifier, true, onClick));
         n.props.put("index", index);
-        text(text, 13, j0.s_2.f, false, null, 1, null, composer, 0, 0);
+        text(text, 13, theme(c).surfaceColor, false, null, 1, null, composer, 0, 0);
         c.endNode();
     }
 
@@ -341,7 +341,7 @@ public final class ScreenFunctions {
         if ((defaults & 8) != 0) divider = false;
         Q.p_2 c = c(composer);
         c.startNode("Row", Compose.toggleable(null, checked, enabled, bind(onClick)));
-        text(text, 13, j0.s_2.f, false, null, 2, null, composer, 0, 0);
+        text(text, 13, theme(c).surfaceColor, false, null, 2, null, composer, 0, 0);
         c.leaf("Switch", null).props.put("checked", checked);
         c.endNode();
     }
@@ -442,6 +442,15 @@ public final class ScreenFunctions {
         return (Q.g0_2) held;
     }
 
+    /**
+     * LaunchedEffect(key) running one of the app's compiled suspend blocks (a SuspendLambda that
+     * reads its scope and continuation under their renamed types).
+     */
+    static void launched(Object key, Object block, Q.p_2 c) {
+        Q.d_2.LaunchedEffect(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
+                Fn.call(block, d4.u_2.adapt((kotlinx.coroutines.CoroutineScope) scope), J3.d_2.adapt((kotlin.coroutines.Continuation) k)), c);
+    }
+
     static S3.a_2 fn0(Object f) {
         return f instanceof S3.a_2 ? (S3.a_2) f : new S3.a_2() {
             @Override
@@ -484,8 +493,8 @@ public final class ScreenFunctions {
         Q.g0_2 password = remember(c, "");
         Q.g0_2 repeat = remember(c, "");
         Q.Z_2 ui = (Q.Z_2) Q.d_2.u(viewModel.stateFlow, c);
-        Q.d_2.LaunchedEffect(viewModel, new ResetStateEffect(viewModel, null), c);
-        Q.d_2.LaunchedEffect(ui.getValue(), new CodeFillEffect(ui, code, null), c);
+        launched(viewModel, new ResetStateEffect(viewModel, null), c);
+        launched(ui.getValue(), new CodeFillEffect(ui, code, null), c);
         c.startNode("Card", null);
         new AuthUiContent(theme(c), emailState, code, password, repeat, ui, onBack, viewModel).invoke(c, 0);
         c.endNode();
@@ -500,7 +509,7 @@ public final class ScreenFunctions {
         Q.p_2 c = c(composer);
         AuthColors colors = theme(c);
         Context context = Compose.context(c);
-        Q.d_2.LaunchedEffect(vm, new InitJobsEffect(vm, null), c);
+        launched(vm, new InitJobsEffect(vm, null), c);
         Q.d_2.LaunchedEffect(vm, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
                 ((kotlinx.coroutines.flow.Flow<Object>) (Object) vm.eventFlow).collect(
                         new app.events.EventHandler(context, (kotlinx.coroutines.CoroutineScope) scope),
@@ -541,8 +550,8 @@ public final class ScreenFunctions {
         c.endNode();
 
         Object doomed = toDelete.getValue();
-        if (doomed != null) {
-            c.group(5, () -> Compose.Dialog(setter(toDelete, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+        c.group(doomed != null ? 5 : 50, () -> {
+            if (doomed != null) Compose.Dialog(setter(toDelete, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
                 new StateLambda(0, colors).invoke(comp, 0);
                 new DownloadDialogContent(doomed, 2, colors).invoke(comp, 0);
                 c.startNode("Row", null);
@@ -551,19 +560,21 @@ public final class ScreenFunctions {
                 new DownloadDialogContent(toDelete, (SettingsState) (Object) colors).invoke(comp, 0);
                 c.endNode();
                 return F3.p_2.a;
-            }, c));
-        }
+            }, c);
+        });
         plansSheet(vm, showPlans, c);
     }
 
     /** The plans sheet (SheetContentLambda variant 1) while show holds true. */
     static void plansSheet(DownloadViewModel vm, Q.g0_2 show, Q.p_2 c) {
-        if (!Boolean.TRUE.equals(show.getValue())) return;
-        Q.Z_2 plans = (Q.Z_2) Q.d_2.u(vm.sortOrder, c);
-        Q.Z_2 purchaseStatus = (Q.Z_2) Q.d_2.u(vm.titleText, c);
-        Q.Z_2 purchaseBusy = (Q.Z_2) Q.d_2.u(vm.isSelectionMode, c);
-        c.group(6, () -> Compose.BottomSheet(setter(show, false),
-                new SheetContentLambda(theme(c), plans, purchaseStatus, vm, purchaseBusy), c));
+        boolean shown = Boolean.TRUE.equals(show.getValue());
+        c.group(shown ? 6 : 60, () -> {
+            if (!shown) return;
+            Q.Z_2 plans = (Q.Z_2) Q.d_2.u(vm.sortOrder, c);
+            Q.Z_2 purchaseStatus = (Q.Z_2) Q.d_2.u(vm.titleText, c);
+            Q.Z_2 purchaseBusy = (Q.Z_2) Q.d_2.u(vm.isSelectionMode, c);
+            Compose.BottomSheet(setter(show, false), new SheetContentLambda(theme(c), plans, purchaseStatus, vm, purchaseBusy), c);
+        });
     }
 
     /** A handler that writes value into state. */

@@ -78,7 +78,7 @@ public final class UiComponents {
         Q.p_2 c = ScreenFunctions.c(composer);
         Q.g0_2 code = ScreenFunctions.remember(c, "");
         Q.Z_2 status = (Q.Z_2) Q.d_2.u(viewModel.stateFlow, c);
-        Q.d_2.LaunchedEffect(email, new ClearStateEffect(viewModel, null), c);
+        ScreenFunctions.launched(email, new ClearStateEffect(viewModel, null), c);
         c.startNode("Card", null);
         new EmailVerificationForm((SettingsState) (Object) ScreenFunctions.theme(c), email, code, viewModel, password, onBack, status)
                 .invoke(c, 0);
