@@ -11,7 +11,7 @@ import app.ui.brush.ColorHelper;
 /**
  * Color set of the auth screens for the dark or the light theme.
  */
-public final class AuthColors {
+public class AuthColors {
     public final boolean isDark;
     public final long primaryColor;
     public final long primaryVariantColor;

@@ -6,7 +6,7 @@
  */
 package app.auth.ui;
 
-public final class AuthUiState {
+public final class AuthUiState extends VerificationStatus {
     public final boolean busy;
     public final boolean done;
     public final boolean isError;
@@ -23,6 +23,7 @@ public final class AuthUiState {
     }
 
     public AuthUiState(boolean busy, String msg, boolean isError, boolean sent, boolean done, String code) {
+        super(msg, isError, busy, sent);
         T3.k_2.e(msg, "msg");
         T3.k_2.e(code, "code");
         this.busy = busy;

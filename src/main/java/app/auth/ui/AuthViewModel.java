@@ -9,7 +9,7 @@ import app.api.DownloadApi;
 
 public final class AuthViewModel extends androidx.lifecycle.Q_2 {
     public final DownloadApi repository;
-    public final g4.S_2 stateFlow;
+    public final g4.S_2<AuthUiState> stateFlow;
 
     public AuthViewModel() {
         ServiceLocator serviceLocator = ServiceLocator.instance;
@@ -26,6 +26,15 @@ public final class AuthViewModel extends androidx.lifecycle.Q_2 {
         g4.S_2 flow = authViewModel.stateFlow;
         flow.getClass();
         flow.k(null, state);
+    }
+
+    public final void showError(String str) {
+        showError(this, str);
+    }
+
+    /** The name the sign-in screen's verify link uses for reset. */
+    public final void resetStatus() {
+        reset();
     }
 
     public final void reset() {

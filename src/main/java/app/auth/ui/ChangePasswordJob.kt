@@ -2,8 +2,18 @@ package app.auth.ui
 
 import app.api.ApiException
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ChangePasswordJob {
+class ChangePasswordJob() : suspend CoroutineScope.() -> Unit {
+    constructor(repository: AuthViewModel, code: String, newPassword: String, confirmPassword: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this() {
+        this.repository = repository
+        this.code = code
+        this.newPassword = newPassword
+        this.confirmPassword = confirmPassword
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     private lateinit var repository: AuthViewModel
     private lateinit var code: String

@@ -38,7 +38,7 @@ public final class EmailVerificationForm implements S3.e_2 {
             java.lang.Object onCodeChange = composer.G();
             final Q.T_2 empty = Q.l_2.a;
             if (codeChanged || onCodeChange == empty) {
-                onCodeChange = new TextStateUpdater(codeState, 8);
+                onCodeChange = new FieldUpdater(codeState, 8);
                 composer.a0(onCodeChange);
             }
             UiComponents.TextInput(s, ((S3.c_2) onCodeChange), "\u06a9\u062f \u062a\u0623\u06cc\u06cc\u062f", d2.t_2.A(), false, false, 3, null, composer, 1573248, 176);
@@ -65,7 +65,7 @@ public final class EmailVerificationForm implements S3.e_2 {
             if (verifyChanged3 || onVerify == empty) {
                 // The action captures viewModel, email, sentTo, onBack and codeState, which is why
                 // each of them feeds the change check above.
-                final VerifyCodeAction verifyAction = new VerifyCodeAction(authViewModel, email, sentTo, onBack, codeState);
+                final LoginAction verifyAction = new LoginAction(authViewModel, email, sentTo, onBack, codeState);
                 composer.a0(verifyAction);
                 onVerify = verifyAction;
             }
@@ -92,7 +92,7 @@ public final class EmailVerificationForm implements S3.e_2 {
             // keep the cached instance.
             final boolean resendChanged = composer.h(authViewModel) | composer.f(email);
             java.lang.Object onResend = composer.G();
-            if (resendChanged || onResend == empty) { onResend = new AuthAction(authViewModel, 1, email); composer.a0(onResend); }
+            if (resendChanged || onResend == empty) { onResend = new DeferredCallback(authViewModel, 1, email); composer.a0(onResend); }
             UiComponents.TextLink("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647\u200c\u06cc \u06a9\u062f", ((S3.a_2) onResend), composer, 6);
             // onBack is passed directly, with no cached wrapper, because it is already an S3.a_2.
             UiComponents.TextLink("\u0628\u0627\u0632\u06af\u0634\u062a", onBack, composer, 6);

@@ -32,7 +32,7 @@ public final class LoginAction implements S3.a_2 {
         S3.a_2 onBack = this.onBack;
         T3.k_2.e(onBack, "onBack");
         // While busy, a click does nothing, so repeated taps start no second coroutine.
-        if (!((AuthState) authViewModel.stateFlow.getValue()).busy) {
+        if (!((AuthUiState) authViewModel.stateFlow.getValue()).busy) {
             d4.w_2.t(androidx.lifecycle.K.i(authViewModel), null, null, new RegisterCoroutine(authViewModel, email, code, pw, onBack, null), 3);
         }
         return F3.p_2.a;

@@ -9,6 +9,8 @@ package app.auth.ui
 import app.api.ApiException
 import app.util.JsonUtils
 import app.util.Validators
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** AuthViewModel logic */
 class LoginCoroutine(
@@ -18,8 +20,11 @@ class LoginCoroutine(
     private val name: String,
     private val phone: String,
     private val password: String,
-    private val onSuccess: (email: String, password: String) -> Unit,
-) {
+    private val onSuccess: (email: String, password: String) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val repo = owner.repository; val ui = owner.stateFlow
         // The busy state is published before any check, and the email is trimmed once so that
@@ -40,7 +45,7 @@ class LoginCoroutine(
                 // The token is read from access_token first and from token only when the first key
                 // is absent.
                 val token = JsonUtils.optString(reg, "access_token") ?: JsonUtils.optString(reg, "token")
-                if (token != null) repo.prefs.saveToken(token)
+                if (token != null) repo.prefs.setToken(token)
                 ui.value = AuthUiState()
                 // When a token was saved, onSuccess is skipped.
                 if (token == null) onSuccess(email, password)

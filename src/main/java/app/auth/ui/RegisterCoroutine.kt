@@ -5,6 +5,8 @@
 package app.auth.ui
 
 import app.api.ApiException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** AuthViewModel logic */
 class RegisterCoroutine(
@@ -12,8 +14,11 @@ class RegisterCoroutine(
     private val email: String,
     private val code: String,
     private val password: String,
-    private val onDone: () -> Unit,
-) {
+    private val onDone: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         owner.stateFlow.value = AuthUiState(busy = true)
         try {

@@ -1,8 +1,16 @@
 package app.auth.ui
 
 import app.api.ApiException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RequestPasswordResetJob {
+open class RequestPasswordResetJob() : suspend CoroutineScope.() -> Unit {
+    constructor(repository: AuthViewModel, email: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this() {
+        this.repository = repository
+        this.email = email
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     private lateinit var repository: AuthViewModel
     private lateinit var email: String
@@ -15,10 +23,13 @@ class RequestPasswordResetJob {
                 throw ApiException(0, 6, "ایمیل معتبر نیست", false)
             }
             val trimmed = email.trim()
-            val response = repository.repository.requestPasswordReset(trimmed)
+            val response = repository.repository.forgotPassword(trimmed)
             mutableStateFlow.value = AuthUiState(msg = "اگر این ایمیل ثبت شده باشد، کد ۶ رقمی ارسال شد", sent = true, code = response.optString("reset_token", ""))
         } catch (e: ApiException) {
             mutableStateFlow.value = mutableStateFlow.value.copy(busy = false, msg = e.message ?: "خطا", isError = true)
         }
     }
 }
+
+/** The name the reset form's buttons start this job under. */
+class JoinJob(repository: AuthViewModel, email: String, completion: Continuation<*>?) : RequestPasswordResetJob(repository, email, completion)

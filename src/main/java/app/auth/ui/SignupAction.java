@@ -66,7 +66,7 @@ public final class SignupAction implements functions.ComposeFunction0 {
             final AuthViewModel viewModel = this.viewModel;
             final functions.ComposeFunction2 onVerify = (functions.ComposeFunction2) this.onVerify;
             // Ignore the tap while a request is already running
-            if (!((AuthUiState) viewModel.uiState.getValue()).loading) {
+            if (!((AuthUiState) viewModel.stateFlow.getValue()).loading) {
                 coroutines.Launcher.launch(
                   androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                   null,
