@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class S_2<T> implements C_2<T>, flow.StateFlowHolder<T>, flows.StateFlowHolder<T> {
+public class S_2<T> implements flow.StateFlowHolder<T>, C_2<T>, flows.StateFlowHolder<T> {
     private final MutableStateFlow<Object> state;
 
     public S_2(Object initial) {
@@ -23,7 +23,7 @@ public class S_2<T> implements C_2<T>, flow.StateFlowHolder<T>, flows.StateFlowH
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         state.setValue(value);
     }
 

@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ChangePasswordJob() : suspend CoroutineScope.() -> Unit {
+class ChangePasswordJob() : suspend (CoroutineScope) -> Unit {
     constructor(repository: AuthViewModel, code: String, newPassword: String, confirmPassword: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this() {
         this.repository = repository
         this.code = code

@@ -22,7 +22,7 @@ class LoginCoroutine(
     private val password: String,
     private val onSuccess: (email: String, password: String) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {

@@ -16,7 +16,7 @@ class RegisterCoroutine(
     private val password: String,
     private val onDone: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {

@@ -4,7 +4,7 @@ import app.api.ApiException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-open class RequestPasswordResetJob() : suspend CoroutineScope.() -> Unit {
+open class RequestPasswordResetJob() : suspend (CoroutineScope) -> Unit {
     constructor(repository: AuthViewModel, email: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this() {
         this.repository = repository
         this.email = email

@@ -5,7 +5,7 @@ import app.util.jsonObjectOf
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ResendVerificationJob() : suspend CoroutineScope.() -> Unit {
+class ResendVerificationJob() : suspend (CoroutineScope) -> Unit {
     constructor(repository: AuthViewModel, email: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this() {
         this.repository = repository
         this.email = email
