@@ -119,15 +119,29 @@ public class p_2 extends state.SlotComposer {
     // ---- groups ----
 
     private void startGroup(int key, boolean node) {
+        startGroup(key, node, false);
+    }
+
+    /** movable: a keyed group (a lazy list item) found further on is moved here with its slots. */
+    private void startGroup(int key, boolean node, boolean movable) {
         readIndex = -1;
         Group g = cur.kidPos < cur.kids.size() ? cur.kids.get(cur.kidPos) : null;
+        if (movable && g != null && g.key != key) {
+            for (int i = cur.kidPos + 1; i < cur.kids.size(); i++) {
+                if (cur.kids.get(i).key == key && !cur.kids.get(i).node) {
+                    g = cur.kids.remove(i);
+                    cur.kids.add(cur.kidPos, g);
+                    break;
+                }
+            }
+        }
         if (g == null || g.key != key || g.node != node) {
             Group n = new Group(key, node);
-            if (g != null) {
+            if (g != null && !movable) {
                 drop(g);
                 cur.kids.set(cur.kidPos, n);
             } else {
-                cur.kids.add(n);
+                cur.kids.add(cur.kidPos, n);
             }
             g = n;
         }
@@ -279,7 +293,16 @@ public class p_2 extends state.SlotComposer {
 
     /** A plain (keyed) group around a call, for library composables that hold slots. */
     public void group(int key, Runnable body) {
-        startGroup(key, false);
+        group(key, false, body);
+    }
+
+    /** A group keyed by an item key: it keeps its slots when items before it come or go. */
+    public void movableGroup(int key, Runnable body) {
+        group(key, true, body);
+    }
+
+    private void group(int key, boolean movable, Runnable body) {
+        startGroup(key, false, movable);
         try {
             body.run();
         } finally {

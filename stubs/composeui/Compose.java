@@ -142,7 +142,7 @@ public final class Compose {
             for (int i = 0; i < size; i++) {
                 Object key = items.key != null ? Fn.call(items.key, i) : at * 31 + i;
                 final int index = i;
-                c.group(key == null ? 0 : key.hashCode(), () -> Fn.call(items.item, LAZY_ITEM, index, c, 0));
+                c.movableGroup(key == null ? 0 : key.hashCode(), () -> Fn.call(items.item, LAZY_ITEM, index, c, 0));
             }
         }
         c.endNode();
