@@ -84,6 +84,9 @@ public final class UiNode {
             case "Text":
                 if (text != null && !text.isEmpty()) out.append(pad).append(text).append('\n');
                 break;
+            case "Progress":
+                out.append(pad).append("(progress)\n");
+                break;
             case "Dialog":
             case "Sheet":
             case "Menu":
