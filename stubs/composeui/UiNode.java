@@ -76,6 +76,10 @@ public final class UiNode {
             if (h instanceof ModifierChain.Element && ((ModifierChain.Element) h).kind.equals("toggleable")) {
                 out.append(Boolean.TRUE.equals(((ModifierChain.Element) h).args[0]) ? " [on]" : " [off]");
             }
+            if (h instanceof ModifierChain.Element && ((ModifierChain.Element) h).kind.equals("selectable")
+                    && Boolean.TRUE.equals(((ModifierChain.Element) h).args[0])) {
+                out.append(" [selected]");
+            }
             if (!enabled()) out.append(" (disabled)");
             out.append('\n');
             return;
