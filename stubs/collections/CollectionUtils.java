@@ -1,8 +1,7 @@
 // Stand-in: R8-renamed name of kotlin.collections.CollectionsKt (listOf; see collections.CollectionsKt).
+// R8 merged an icon cache field into the same class: phoneIcon, filled by its caller.
 package collections;
 
 public class CollectionUtils extends CollectionsKt {
-
-    /** Compose member merged here by R8: the cached Outlined.Phone icon (filled by its first caller). */
     public static vector.ImageVector phoneIcon;
 }
