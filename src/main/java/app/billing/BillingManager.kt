@@ -126,8 +126,8 @@ object BillingManager {
         try {
             // پرداخت مایکت را به سرور گزارش بده تا بررسی شود.
             api.verifyMelderelPurchase(
-                sku = p.sku, purchaseToken = p.token,
-                orderId = p.orderId.orEmpty(), payload = p.developerPayload.orEmpty(),
+                sku = p.sku, token = p.token,
+                orderId = p.orderId.orEmpty(), purchaseTime = p.developerPayload.orEmpty(),
             )
         } catch (e: ApiException) {
             // Non-retryable errors propagate, and the purchase is left unconsumed in either
