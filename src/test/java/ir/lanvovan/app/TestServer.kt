@@ -3,8 +3,11 @@ package ir.lanvovan.app
 import app.api.DownloadApi
 import devserver.ApiServer
 import java.io.ByteArrayOutputStream
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.PrintStream
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
 
 /** The API server stand-in the tests run against, and an account signed in on it. */
 object TestServer {
@@ -28,11 +31,18 @@ object TestServer {
         api.login(email, "password1")
     }
 
+    /** The prepared file as the server serves it, read past the app. */
+    fun file(id: String, token: String): ByteArray =
+        OkHttpClient().newCall(
+            Request.Builder().url("${server.baseUrl()}/api/downloads/$id/file").header("Authorization", "Bearer $token").build(),
+        ).execute().use { it.body!!.bytes() }
+
     /** Polls until the condition holds (the app works on its own threads), failing after the timeout. */
     fun waitFor(timeoutMs: Long = 15_000, what: String = "condition", check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
     }
