@@ -501,9 +501,10 @@ public final class ScreenFunctions {
     }
 
     /**
-     * The download screen: the link card, the analysis card once a link is analysed, the list of
-     * downloads (or the empty-list hint), the delete confirmation and the plans sheet; its effects
-     * start the view model's list and purchase jobs and hand its events (toasts, open file) on.
+     * The download screen: the link card, the analysis card once a link is analysed, the speed
+     * history card while there is a history, the list of downloads (or the empty-list hint), the
+     * delete confirmation and the plans sheet; its effects start the view model's list and
+     * purchase jobs and hand its events (toasts, open file) on.
      */
     public static void downloadScreen(DownloadViewModel vm, runtime.Composer composer, int changed) {
         Q.p_2 c = c(composer);
@@ -542,6 +543,15 @@ public final class ScreenFunctions {
         } else if (!((String) analysisError.getValue()).isEmpty()) {
             c.group(2, () -> text((String) analysisError.getValue(), 12, colors.errorColor, false, null, 0, null, c, 0, 0));
         }
+        app.download.DownloadScheduler scheduler = app.core.ServiceLocator.getDownloadQueue();
+        Q.Z_2 stats = (Q.Z_2) Q.d_2.u(scheduler.getStats(), c);
+        Q.Z_2 speeds = (Q.Z_2) Q.d_2.u(scheduler.getSpeedHistory(), c);
+        boolean charted = !((List) speeds.getValue()).isEmpty();
+        c.group(charted ? 7 : 70, () -> {
+            if (!charted) return;
+            Q.g0_2 live = new Q.g0_2(new downloads.DownloadState(((app.download.Stats) stats.getValue()).getRunning()));
+            C(null, new CardContent((SettingsState) colors, live, (composition.MutableState) speeds), c, 0);
+        });
         if (((List) items.getValue()).isEmpty()) {
             c.group(3, () -> C(null, new ActionButtonsContent((SettingsState) (Object) colors, 2), c, 0));
         } else {
