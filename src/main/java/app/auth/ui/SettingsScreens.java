@@ -29,7 +29,7 @@ public class SettingsScreens {
             "\u062f\u0627\u0646\u0644\u0648\u062f \u06a9\u0646\u06cc\u062f");
 
     /** Rows of the quality options card: none are defined by the app. */
-    public static final List<Object> QualityOptions = Collections.emptyList();
+    public static final List<ListEntry> QualityOptions = Collections.emptyList();
 
     /** One page of the intro pager: its title (ListItemContent) over the loader, full opacity when current. */
     public static void StatusMessage(int page, int changed, runtime.Composer composer, boolean current) {
