@@ -241,7 +241,6 @@ public final class ScreenFunctions {
         s.D_2 pulse = Compose.animatedValue(1f, c);
         UiNode n = Compose.Canvas(with(modifier, "height", heightDp),
                 new ProgressRingPainter(track, color, progress, animating, secondary, animating && !complete, shimmer, pulse), c);
-        n.kind = "Progress";
         n.props.put("progress", progress);
     }
 
