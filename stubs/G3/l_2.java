@@ -23,7 +23,4 @@ public class l_2 {
     public static int x(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
-
-    /** Compose member merged here by R8: the cached Outlined.Delete icon (filled by its first caller). */
-    public static o0.f_2 a;
 }

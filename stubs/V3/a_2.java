@@ -20,9 +20,4 @@ public class a_2 {
     public static void Y() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
-
-    /** Compose member merged here by R8: t() the Outlined.Close icon. */
-    public static o0.f_2 t() {
-        return composeui.Icons.named("Outlined.Close");
-    }
 }

@@ -21,12 +21,4 @@ public class f_2 {
     public static F3.m_2 I(Function0 initializer) {
         return new F3.m_2(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
     }
-
-    /** Compose members merged here by R8: cached OpenInNew (c) and ContentPaste (a_3) icons, z() the Refresh icon. */
-    public static o0.f_2 c;
-    public static o0.f_2 a_3;
-
-    public static o0.f_2 z() {
-        return composeui.Icons.named("Outlined.Refresh");
-    }
 }

@@ -15,7 +15,4 @@ public final class c_2 extends results.ResultUtils {
     public static void G(Object result) {
         throwOnFailure(result);
     }
-
-    /** Compose member merged here by R8: the cached Outlined.Pause icon (filled by its first caller). */
-    public static o0.f_2 f;
 }
