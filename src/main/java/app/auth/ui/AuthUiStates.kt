@@ -6,9 +6,10 @@ package app.auth.ui
 
 private typealias State = AuthUiState
 
+// msg comes first so this signature differs from the Java constructor's; callers name the arguments.
 fun AuthUiState(
-    busy: Boolean = false,
     msg: String = "",
+    busy: Boolean = false,
     isError: Boolean = false,
     sent: Boolean = false,
     done: Boolean = false,
