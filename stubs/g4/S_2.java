@@ -16,6 +16,16 @@ public class S_2<T> implements flow.StateFlowHolder<T>, C_2<T>, flows.StateFlowH
         this.state = StateFlowKt.MutableStateFlow(initial);
     }
 
+    @SuppressWarnings("unchecked")
+    private S_2(MutableStateFlow<?> state, boolean shared) {
+        this.state = (MutableStateFlow<Object>) state;
+    }
+
+    /** This name over an existing MutableStateFlow (same value, same collectors), for Java readers of a Kotlin holder. */
+    public static <T> S_2<T> over(MutableStateFlow<T> state) {
+        return new S_2<>(state, true);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public T getValue() {

@@ -237,9 +237,9 @@ public final class AboutSection implements S3.f_2 {
                     // button group and outside it.
                     $composer2.p(true);
 
-                    // The version string passes through B3.a_2.b before display and is drawn at
+                    // The version string gets Persian digits before display and is drawn at
                     // size 11 in onSurfaceColor.
-                    ScreenFunctions.AppText(B3.a_2.b("نسخه\u200cی برنامه: 1.0.1"), 11, state.onSurfaceColor, false, null, 1, null, $composer2, 196656, 88);
+                    ScreenFunctions.AppText(app.format.TextFormat.localizeDigits("نسخه\u200cی برنامه: 1.0.1"), 11, state.onSurfaceColor, false, null, 1, null, $composer2, 196656, 88);
                 }
                 return unit;
         }

@@ -29,7 +29,6 @@ public final class AuthStateCollector implements g4.h_2 {
                 // and the input, search and file-name flows to empty strings.
                 if (((Boolean) obj).booleanValue()) {
                     downloadViewModel.refreshDownloads();
-                    BillingManager billingManager = BillingManager.instance;
                     d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
                 } else {
                     downloadViewModel.selectedItem.j(null);

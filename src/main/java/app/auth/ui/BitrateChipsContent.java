@@ -21,7 +21,7 @@ public final class BitrateChipsContent implements S3.f_2 {
      * Read as a Boolean; true means audio mode and selects the bitrate branch.
      */
     public final Q.Z_2 showLoading;
-    public final AnalysisCallbacks callbacks;
+    public final DownloadViewModel callbacks;
     /**
      * Compared with each audio bitrate to mark the selected chip.
      */
@@ -36,7 +36,7 @@ public final class BitrateChipsContent implements S3.f_2 {
      */
     public final Q.Z_2 selectedFormat;
 
-    public BitrateChipsContent(VideoInfo track, Q.Z_2 showLoading, AnalysisCallbacks callbacks, Q.Z_2 selectedBitrate, int maxBitrate, S3.a_2 onSelect, Q.Z_2 selectedFormat) {
+    public BitrateChipsContent(VideoInfo track, Q.Z_2 showLoading, DownloadViewModel callbacks, Q.Z_2 selectedBitrate, int maxBitrate, S3.a_2 onSelect, Q.Z_2 selectedFormat) {
         this.track = track;
         this.showLoading = showLoading;
         this.callbacks = callbacks;
@@ -57,7 +57,7 @@ public final class BitrateChipsContent implements S3.f_2 {
         } else {
             boolean audioMode = (Boolean) this.showLoading.getValue();
             Q.T_2 empty = Q.l_2.a;
-            AnalysisCallbacks analysisCallbacks = this.callbacks;
+            DownloadViewModel analysisCallbacks = this.callbacks;
             if (audioMode) {
                 // Separate group keys for the audio and video branches keep their chips apart when
                 // the mode switches. The composer.p(false) at the end of each branch closes its
@@ -75,7 +75,7 @@ public final class BitrateChipsContent implements S3.f_2 {
                     boolean changed = composer.h(analysisCallbacks) | composer.d(bitrate);
                     Object action = composer.G();
                     if (changed || action == empty) {
-                        action = new QualityAction(bitrate, 1, analysisCallbacks);
+                        action = new ZeroArgAction(bitrate, 1, analysisCallbacks);
                         composer.a0(action);
                     }
                     ScreenFunctions.Chip(label, selected, false, false, (S3.a_2) action, composer, 0, 12);
@@ -138,7 +138,7 @@ public final class BitrateChipsContent implements S3.f_2 {
                     if (changed || action == empty) {
                         // The action captures aboveLimit, onSelect, the callbacks and the quality,
                         // and is rebuilt when any of them changes.
-                        action = new QualityChipAction(aboveLimit, select, analysisCallbacks, quality);
+                        action = new ConditionalAction(aboveLimit, select, analysisCallbacks, quality);
                         composer.a0(action);
                     }
                     ScreenFunctions.Chip(label, selected, aboveLimit, enabled, (S3.a_2) action, composer, 0, 0);

@@ -4,7 +4,6 @@
  */
 package app.auth.ui;
 
-import ir.melderel.billingclient.web.network.RequestExecutor$enqueue$1;
 
 public final class ChoiceAction implements S3.a_2 {
     public final int index;
@@ -30,10 +29,9 @@ public final class ChoiceAction implements S3.a_2 {
                 Integer num3 = 2;
                 this.callback.d(num3);
                 return F3.p_2.a;
-            // Any other index passes the callback to RequestExecutor$enqueue$1.c and returns that
-            // call's result instead of F3.p_2.a.
+            // Other indexes were a billing SDK body R8 merged in; the SDK keeps its own.
             default:
-                return RequestExecutor$enqueue$1.c(this.callback);
+                return F3.p_2.a;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ConditionalAction implements S3.a_2 {
         } else {
             final DownloadViewModel host = this.host;
             Integer value = index;
-            final flow.StateFlowHolder selection = host.selectedIndex;
+            final flow.StateFlowHolder selection = host.retryCount;
             // The index is boxed and passed as the new value, with null as the first argument.
             selection.updateState(null, value);
        }

@@ -12,7 +12,10 @@ import app.util.ServiceLocator
 class DeleteAccountCoroutine(
     private val owner: DownloadViewModel,
     private val target: DownloadItem,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         try {
             // Only ApiException is caught, so any other failure in these local steps ends the call

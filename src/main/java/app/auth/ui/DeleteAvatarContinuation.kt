@@ -21,3 +21,8 @@ suspend fun deleteAvatarContinuation(viewModel: DownloadViewModel) {
         viewModel.events.emit(ToastMessage(e.message ?: "خطا"))
     }
 }
+
+/** The avatar removal as the profile screen starts it. */
+class DeleteAvatarContinuation(private val viewModel: DownloadViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteAvatarContinuation(viewModel)
+}

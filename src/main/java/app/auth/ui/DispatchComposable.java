@@ -10,11 +10,11 @@ public final class DispatchComposable implements S3.e_2 {
      * SettingsSection.
      */
     public final int kind;
-    public final AnalysisCallbacks dialogState;
+    public final DownloadViewModel dialogState;
     public final S3.a_2 onClick;
     public final int flags;
 
-    public DispatchComposable(AnalysisCallbacks dialogState, S3.a_2 onClick, int flags, int kind) {
+    public DispatchComposable(DownloadViewModel dialogState, S3.a_2 onClick, int flags, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.onClick = onClick;

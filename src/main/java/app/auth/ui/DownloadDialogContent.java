@@ -44,10 +44,10 @@ public final class DownloadDialogContent implements S3.e_2 {
                     composer.L();
                 } else {
                     java.lang.Object onClick = composer.G();
-                    // The StateCallback is built only when composer.G() returns the Q.l_2.a
+                    // The PreferenceToggleAction (kind 2: clear) is built only when composer.G() returns the Q.l_2.a
                     // marker; after that the stored instance is reused on every call.
-                    if (onClick == Q.l_2.a) { onClick = new StateCallback((Q.Z_2) state, 2); composer.a0(onClick); }
-                    N.H_2.d((S3.a_2) onClick, null, false, null, null, null, null, null, Y.f_2.b(1751768804, new ColorsContent((SettingsState) owner, 1), composer), composer, 805306374);
+                    if (onClick == Q.l_2.a) { onClick = new PreferenceToggleAction((runtime.MutableState) state, 2); composer.a0(onClick); }
+                    N.H_2.d((S3.a_2) onClick, null, false, null, null, null, null, null, Y.f_2.b(1751768804, new ActionButtonsContent((SettingsState) owner, 1), composer), composer, 805306374);
                 }
                 return F3.p_2.a;
             }

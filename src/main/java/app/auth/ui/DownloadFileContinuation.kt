@@ -35,3 +35,8 @@ suspend fun downloadFileContinuation(viewModel: DownloadViewModel, info: VideoIn
         viewModel.downloadError.value = e.message ?: "خطا"
     }
 }
+
+/** "Start download" as the analysis card starts it. */
+class DownloadFileContinuation(private val viewModel: DownloadViewModel, private val info: VideoInfo, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = downloadFileContinuation(viewModel, info)
+}

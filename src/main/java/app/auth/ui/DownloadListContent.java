@@ -22,13 +22,13 @@ public final class DownloadListContent implements S3.c_2 {
         // getValue() is read once here, so every part of this interval sees the same list even if
         // items changes during the call.
         final z.h_2 listScope = (z.h_2) obj; T3.k_2.e(listScope, "$this$LazyColumn"); final List list = (List) items.getValue();
-        final KeySelector keySelector = new KeySelector(1);
+        final MultiCaseFunction1 keySelector = new MultiCaseFunction1(1);
         final int size = list.size();
         final A.Y_2 keys = new A.Y_2(keySelector, 14, list);
         final A.w_2 contentTypes = new A.w_2(12, list);
         final DownloadViewModel itemsBuilder = this.itemsBuilder;
         final Q.Z_2 expanded = this.expanded;
-        final DownloadListItem itemContent = new DownloadListItem(list, itemsBuilder, expanded);
+        final ItemListContent itemContent = new ItemListContent(list, itemsBuilder, expanded);
         final Y.a_2 itemLambda = new Y.a_2(-632812321, itemContent, true);
         final z.f_2 itemInterval = new z.f_2(keys, contentTypes, itemLambda);
         final A.d0_2 intervals = listScope.e;

@@ -21,7 +21,7 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
     public final DownloadApi downloadRepository;
     public final F3.d_2 urlPattern;
     public final g4.S_2 selectedItem;
-    public final g4.S_2 pendingDelete;
+    public final g4.S_2<app.api.Subscription> pendingDelete;
     public final g4.S_2 inputText;
     public final g4.S_2 errorMessage;
     public final g4.S_2 isBusy;
@@ -87,6 +87,11 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
         Context context = ServiceLocator.getAppContext();
         companion.getClass();
         DownloadServiceCompanion.start(context);
+    }
+
+    /** enqueueDownload under the name the list rows' play and retry buttons use. */
+    public final void startDownload(String str) {
+        enqueueDownload(str);
     }
 
     public final void submitUrl() {

@@ -14,7 +14,10 @@ import z3.ServiceLocator
 class ImageUploadWorker(
     private val repository: DownloadViewModel,
     private val uri: Uri,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upload()
+
     suspend fun upload() {
         try {
             val contentResolver = ServiceLocator.appContext().contentResolver
@@ -34,7 +37,7 @@ class ImageUploadWorker(
                 throw ApiException(0, 6, "حجم تصویر باید کمتر از ۲ مگابایت باشد", false)
             }
 
-            repository.downloadRepository.api.uploadImage(bytes, extension, mimeType)
+            repository.downloadRepository.api.uploadAvatar(bytes, extension, mimeType)
 
             repository.eventChannel.send(ToastMessage("عکس پروفایل به\u200cروز شد"))
             // Reached only after the upload and the success toast have both completed.

@@ -9,7 +9,7 @@ import app.api.Transfer;
 import model.TransferStatus;
 
 /** یک کار دانلود به‌همراه وضعیّت انتقال و درصد پیشرفت آن. */
-public final class JobUi {
+public class JobUi {
     public final DownloadItem job;
     public final Transfer transfer;
     public final Float xferProgress;
@@ -28,6 +28,11 @@ public final class JobUi {
 
     public final boolean hasProgress() {
         return this.xferProgress != null;
+    }
+
+    /** hasProgress under the name the row actions use: a transfer is running. */
+    public final boolean isActive() {
+        return hasProgress();
     }
 
     /**

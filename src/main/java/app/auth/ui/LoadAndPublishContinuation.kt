@@ -14,3 +14,8 @@ suspend fun loadAndPublishContinuation(viewModel: DownloadViewModel) {
         // Errors are ignored; the previous values stay.
     }
 }
+
+/** The profile and subscription reload as refreshDownloads starts it. */
+class LoadAndPublishContinuation(private val viewModel: DownloadViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadAndPublishContinuation(viewModel)
+}

@@ -14,3 +14,8 @@ suspend fun loadListContinuation(viewModel: DownloadViewModel) {
         viewModel.productsError.value = e.message ?: "خطا"
     }
 }
+
+/** The plan list load as the plan sheet starts it. */
+class LoadListContinuation(private val viewModel: DownloadViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadListContinuation(viewModel)
+}

@@ -2,8 +2,8 @@
  * caseId is fixed at construction and selects one branch each time invoke runs; the untyped
  * argument is cast to whatever that branch expects. Cases 0 and 2 to 4 draw into the DrawScope
  * they receive and then leave the switch, so they return Unit. The other cases return a value
- * computed from the argument, or pass it to a ReportManager or MelderelWebPayment static method. An
- * argument of the wrong type for the chosen case fails with ClassCastException.
+ * computed from the argument. An argument of the wrong type for the chosen case fails with
+ * ClassCastException.
  */
 package app.auth.ui;
 
@@ -11,12 +11,6 @@ import app.ui.brush.Color;
 import app.ui.brush.ColorHelper;
 import app.ui.brush.GradientBrush;
 import app.ui.brush.PathBuilder;
-import ir.melderel.billingclient.network.models.ErrorDto;
-import ir.melderel.billingclient.report.ReportManager;
-import ir.melderel.billingclient.report.models.InitReportResponse;
-import ir.melderel.billingclient.web.MelderelWebPayment;
-import ir.melderel.billingclient.web.models.InvoiceResponse;
-import ir.melderel.billingclient.web.models.PaymentUrlResponse;
 
 import java.util.List;
 
@@ -58,8 +52,8 @@ public final class MultiCaseFunction1 implements S3.c_2 {
             case 1: {
                 ClickEvent it = (ClickEvent) arg;
                 checks.IntrinsicsKt.checkNotNullParameter(it, "it");
-                // Returns the click target's value field rather than Unit.
-                return it.target.value;
+                // Returns the job's id (the row's key) rather than Unit.
+                return it.job.id;
             }
             case 2: {
                 drawing.DrawScope drawBehind = (drawing.DrawScope) arg;
@@ -201,26 +195,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
                 // Only casts, so a ResponseHolder comes back unchanged and any other non-null type
                 // throws ClassCastException.
                 return (responses.ResponseHolder) arg;
-            case 12:
-                // Cases 12 to 20 cast the argument to the type named in each case, forward it to
-                // the matching static method and return that method's result.
-                return ReportManager.h((InitReportResponse) arg);
-            case 13:
-                return ReportManager.j((ErrorDto) arg);
-            case 14:
-                return ReportManager.b((ErrorDto) arg);
-            case 15:
-                return MelderelWebPayment.t((Boolean) arg);
-            case 16:
-                return MelderelWebPayment.d((ErrorDto) arg);
-            case 17:
-                return MelderelWebPayment.h((ErrorDto) arg);
-            case 18:
-                return MelderelWebPayment.D((PaymentUrlResponse) arg);
-            case 19:
-                return MelderelWebPayment.n((ErrorDto) arg);
-            case 20:
-                return MelderelWebPayment.r((InvoiceResponse) arg);
+            // Cases 12 to 20 were billing SDK callbacks R8 merged in; the SDK keeps its own.
             case 21:
             default:
                 ((Boolean) arg).getClass();

@@ -1,8 +1,7 @@
 /*
  * Performs a settings action or returns a value chosen by variant. Variants 0 to 3 change settings
- * and return the unit result, and variants 4 to 17 build holders or objects. Variants 18 upward
- * return objects from the imported billing-client classes. Every variant above 28 and every
- * negative one lands on the default branch.
+ * and return the unit result, and variants 4 to 17 build holders or objects; other variants do
+ * nothing.
  */
 package app.auth.ui;
 
@@ -80,32 +79,10 @@ public final class ProviderResolver implements S3.a_2 {
                 return new SettingsState(false);
             case 17:
                 return new m4.u_2();
-            case 18:
-                // These branches only forward to static factory methods, and the results are
-                // returned as Object, so callers must cast to the type they expect.
-                return OkHttpClientProvider.a();
-            case 19:
-                return ReportManager.c();
-            case 20:
-                return ReportManager.l();
-            case 21:
-                return ReportManager.g();
-            case 22:
-                return ReportManager.e();
-            case 23:
-                return ReportManager.f();
-            case 24:
-                return ReportManager.i();
-            case 25:
-                return ReportManager.d();
-            case 26:
-                return MelderelWebPayment.k();
-            case 27:
-                return MelderelWebPayment.C();
-            case 28:
-                return MelderelWebPayment.u();
             default:
-                return MelderelWebPayment.f();
+                // Variants 18 and up were billing SDK factories R8 merged in; the SDK keeps its
+                // own.
+                return F3.p_2.a;
         }
     }
 }

@@ -15,7 +15,10 @@ import kotlinx.coroutines.launch
 class PurchaseCoroutine(
     private val owner: DownloadViewModel,
     private val purchase: PricedPlan,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         owner.isSelectionMode.value = true; owner.titleText.value = ""
         try {

@@ -2,7 +2,12 @@ package app.auth.ui
 
 import app.core.statusChannel
 
-class RefreshStateJob {
+class RefreshStateJob() : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: DownloadViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this() {
+        this.viewModel = viewModel
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     private lateinit var viewModel: DownloadViewModel
 

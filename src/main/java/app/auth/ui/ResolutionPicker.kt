@@ -12,7 +12,10 @@ import app.util.Resolutions
 class ResolutionPicker(
     private val owner: DownloadViewModel,
     private val query: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         owner.isBusy.value = true; owner.searchText.value = ""
         try {

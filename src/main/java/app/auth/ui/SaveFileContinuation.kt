@@ -22,3 +22,8 @@ suspend fun saveFileContinuation(viewModel: DownloadViewModel, finalUri: String,
         viewModel.events.emit(ToastMessage("فایل روی گوشی پیدا نشد؛ می\u200cتوانید دوباره ذخیره کنید"))
     }
 }
+
+/** A row's "open file" as the download list starts it. */
+class TransferActionTask(private val viewModel: DownloadViewModel, private val finalUri: String, private val item: Transfer, private val save: JobUi, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveFileContinuation(viewModel, finalUri, item, save as ClickEvent)
+}

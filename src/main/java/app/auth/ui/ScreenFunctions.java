@@ -535,7 +535,7 @@ public final class ScreenFunctions {
             c.group(1, () -> {
                 app.api.Subscription sub = (app.api.Subscription) subscription.getValue();
                 boolean premium = sub != null && sub.active;
-                C(null, new SettingsCardContent((SettingsState) (Object) colors, premium, (AnalysisCallbacks) (Object) vm,
+                C(null, new SettingsCardContent((SettingsState) (Object) colors, premium, vm,
                         (app.api.VideoInfo) info, busy, analysisError, audio, bitrate, sub != null ? sub.maxQuality : 720,
                         openPlans, quality, downloadError), c, 0);
             });

@@ -33,7 +33,7 @@ public final class SessionActionLambda implements S3.a_2 {
                         app.download.DownloadManager manager = (app.download.DownloadManager) services.ServiceLocator.DOWNLOAD_MANAGER.getValue();
                         app.download.DownloadTask task = (app.download.DownloadTask) manager.tasks.get(jobId);
                         if (task != null) {
-                            task.pauseRequested = true;
+                            task.paused = true;
                         }
                     } else if (jobUi.isQueued()) {
                         services.ServiceLocator.transferStore().update(jobId, new app.api.Transfer(app.api.TaskStatus.PAUSED, null, null, null, null, 30));

@@ -21,7 +21,7 @@ public final class SettingsCardContent implements S3.f_2 {
      */
     public final SettingsState uiState;
     public final boolean isLoading;
-    public final AnalysisCallbacks callbacks;
+    public final DownloadViewModel callbacks;
     public final VideoInfo track;
     /**
      * Read as a Boolean. When true, the analysing message replaces the status line.
@@ -59,7 +59,7 @@ public final class SettingsCardContent implements S3.f_2 {
      */
     public final Q.Z_2 errorState;
 
-    public SettingsCardContent(SettingsState uiState, boolean isLoading, AnalysisCallbacks callbacks, VideoInfo track, Q.Z_2 bitrateState, Q.Z_2 formatState, Q.Z_2 isDownloading, Q.Z_2 statusState, int columns, S3.a_2 onRetry, Q.Z_2 qualityState, Q.Z_2 errorState) {
+    public SettingsCardContent(SettingsState uiState, boolean isLoading, DownloadViewModel callbacks, VideoInfo track, Q.Z_2 bitrateState, Q.Z_2 formatState, Q.Z_2 isDownloading, Q.Z_2 statusState, int columns, S3.a_2 onRetry, Q.Z_2 qualityState, Q.Z_2 errorState) {
         this.uiState = uiState;
         this.isLoading = isLoading;
         this.callbacks = callbacks;
@@ -247,7 +247,7 @@ public final class SettingsCardContent implements S3.f_2 {
             // The video chip is selected exactly when audio mode is off, so the two chips always
             // show opposite states.
             boolean videoSelected = !(Boolean) audioMode.getValue();
-            AnalysisCallbacks analysisCallbacks = this.callbacks;
+            DownloadViewModel analysisCallbacks = this.callbacks;
             // composer.h(analysisCallbacks) together with G() and a0() caches the action. It is
             // rebuilt when the callbacks object changes, or when the slot still holds the empty
             // marker on first composition. The audio and start actions repeat this pattern with

@@ -210,12 +210,12 @@ public final class SettingsContent implements S3.f_2 {
 
 
             d.e_2 folderLauncher = this.folderLauncher;
-            // A LauncherAction with mode 1 wraps folderLauncher and is rebuilt whenever h()
+            // A LaunchPicker with mode 1 wraps folderLauncher and is rebuilt whenever h()
             // reports that the launcher changed.
             boolean $dirty5 = $composer.h(folderLauncher);
             Object rememberedValue5 = $composer.G();
             if ($dirty5 || rememberedValue5 == empty) {
-                rememberedValue5 = new LauncherAction(folderLauncher, 1);
+                rememberedValue5 = new LaunchPicker(folderLauncher, 1);
                 $composer.a0(rememberedValue5);
             }
             ScreenFunctions.ChoiceButton("تغییر پوشه", false, (S3.a_2) rememberedValue5, $composer, 6, 2);

@@ -14,3 +14,8 @@ suspend fun submitPairContinuation(viewModel: DownloadViewModel, downloadId: Str
         viewModel.events.emit(ToastMessage(e.message ?: "خطا"))
     }
 }
+
+/** A row's remote pause / resume as the download list starts it. */
+class RemoteCommandTask(private val viewModel: DownloadViewModel, private val downloadId: String, private val action: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitPairContinuation(viewModel, downloadId, action)
+}

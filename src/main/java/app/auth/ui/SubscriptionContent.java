@@ -152,14 +152,14 @@ public final class SubscriptionContent implements S3.f_2 {
                     }
                     Q.d_2.R(composer, setModifier, buttonRowModifier);
                     d.e_2 launcher = (d.e_2) this.data;
-                    // A new ChangePlanLambda is built and stored with a0 only if h reports the
+                    // A new LaunchPicker is built and stored with a0 only if h reports the
                     // launcher changed or the slot still holds the Q.l_2.a sentinel. Otherwise the
                     // stored instance is handed to SecondaryButton again.
                     boolean launcherChanged = composer.h(launcher);
                     Object changePhoto = composer.G();
                     Q.T_2 empty = Q.l_2.a;
                     if (launcherChanged || changePhoto == empty) {
-                        changePhoto = new ChangePlanLambda(launcher, 0);
+                        changePhoto = new LaunchPicker(launcher, 0);
                         composer.a0(changePhoto);
                     }
                     ScreenFunctions.SecondaryButton("\u062a\u063a\u06cc\u06cc\u0631 \u0639\u06a9\u0633", false, (S3.a_2) changePhoto, composer, 6, 2);
@@ -174,7 +174,7 @@ public final class SubscriptionContent implements S3.f_2 {
                         boolean viewModelChanged = composer.h(downloadViewModel);
                         Object removePhoto = composer.G();
                         if (viewModelChanged || removePhoto == empty) {
-                            removePhoto = new SubscriptionLambda(downloadViewModel, 0);
+                            removePhoto = new ViewModelAction(downloadViewModel, 0);
                             composer.a0(removePhoto);
                         }
                         ScreenFunctions.SecondaryButton("\u062d\u0630\u0641 \u0639\u06a9\u0633", false, (S3.a_2) removePhoto, composer, 6, 2);

@@ -1,11 +1,9 @@
 /*
  * No-argument callback whose kind picks the action. Kind 0 passes value to the target function,
- * kind 1 stores value in the view model's bufferSize holder, and any other kind returns
- * ServiceIAB.C applied to value and the target string.
+ * kind 1 stores value in the view model's bufferSize holder; other kinds do nothing.
  */
 package app.auth.ui;
 
-import ir.melderel.billingclient.util.ServiceIAB;
 
 public final class ZeroArgAction implements S3.a_2 {
     public final Object target;
@@ -34,11 +32,9 @@ public final class ZeroArgAction implements S3.a_2 {
                 m.set(null, index);
                 return core.Unit.INSTANCE;
             }
-            default: {
-                String str = (String) this.target;
-                // Unlike the other cases, this returns the call's result instead of Unit.
-                return ServiceIAB.C(this.value, str);
-            }
+            default:
+                // Other kinds were a billing SDK body R8 merged in; the SDK keeps its own.
+                return core.Unit.INSTANCE;
         }
     }
 }
