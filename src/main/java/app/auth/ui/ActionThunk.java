@@ -7,8 +7,8 @@
  */
 package app.auth.ui;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import workutils.WorkDatabase;
+import workutils.WorkDatabase_Impl;
 
 import ir.melderel.billingclient.web.network.RequestExecutor;
 
