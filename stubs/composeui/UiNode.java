@@ -76,6 +76,10 @@ public final class UiNode {
             if (h instanceof ModifierChain.Element && ((ModifierChain.Element) h).kind.equals("toggleable")) {
                 out.append(Boolean.TRUE.equals(((ModifierChain.Element) h).args[0]) ? " [on]" : " [off]");
             }
+            if (h instanceof ModifierChain.Element && ((ModifierChain.Element) h).kind.equals("selectable")
+                    && Boolean.TRUE.equals(((ModifierChain.Element) h).args[0])) {
+                out.append(" [selected]");
+            }
             if (!enabled()) out.append(" (disabled)");
             out.append('\n');
             return;
@@ -83,6 +87,9 @@ public final class UiNode {
         switch (kind) {
             case "Text":
                 if (text != null && !text.isEmpty()) out.append(pad).append(text).append('\n');
+                break;
+            case "Progress":
+                out.append(pad).append("(progress)\n");
                 break;
             case "Dialog":
             case "Sheet":
