@@ -6,9 +6,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 
-class ResultSlot private constructor(private val deferred: CompletableDeferred<Any?>) : CompletableDeferred<Any?> by deferred {
+class ResultSlot<T> private constructor(private val deferred: CompletableDeferred<T>) : CompletableDeferred<T> by deferred {
     /** JobSupport(active): the slot starts active. */
-    constructor(active: Boolean) : this(CompletableDeferred<Any?>())
+    constructor(active: Boolean) : this(CompletableDeferred<T>())
 
     /** JobSupport.initParentJob: a parent's cancellation cancels the slot; null means no parent. */
     fun initParent(parent: Job?) {
