@@ -1,0 +1,211 @@
+/*
+ * Device stand-in: plays the Android host for the start command. It starts the API and billing
+ * server stand-ins, points the app at them, boots the app under Robolectric (LanvovanApp from the
+ * manifest, MainActivity launched as the launcher would), prints the screen and then does the host's
+ * part for each line read from standard input (see HELP). After each command it prints the screen.
+ */
+package device;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import composeui.ComposeHostView;
+
+import devserver.ApiServer;
+import devserver.BillingServer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Device {
+    static final String HELP = "commands: tap TEXT | type FIELD = VALUE | back | share TEXT | pick PATH"
+            + " | close-tab | wait SECONDS | notifications | action N TITLE | services | screen | help | quit";
+
+    public static void main(String[] args) throws Exception {
+        ApiServer api = ApiServer.start(0);
+        BillingServer billing = BillingServer.start(0);
+        System.setProperty("lanvovan.api.base", api.baseUrl());
+        System.setProperty("melderel.api.base", billing.baseUrl());
+        Result result = new JUnitCore().run(Session.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        api.stop();
+        billing.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class Session {
+        private ActivityController<? extends Activity> main;
+        private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+
+        @Test
+        public void run() throws Exception {
+            // As a launcher would: the manifest's launcher activity, started with its launch intent.
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            String name = app.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
+            main = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch).setup();
+            idle();
+            screen();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            System.out.println(HELP);
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                String cmd = line.split("\\s+", 2)[0];
+                String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
+                if (cmd.equals("quit")) break;
+                try {
+                    System.out.println(command(cmd, arg));
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e);
+                }
+                idle();
+                screen();
+            }
+            main.pause().stop().destroy();
+        }
+
+        private String command(String cmd, String arg) throws Exception {
+            Activity activity = main.get();
+            switch (cmd) {
+                case "tap":
+                    return host().click(arg) ? "tapped " + arg : "! nothing to tap shows " + arg;
+                case "type": {
+                    String[] parts = arg.split("\\s*=\\s*", 2);
+                    return host().type(parts[0], parts.length > 1 ? parts[1] : "") ? "typed" : "! no field " + parts[0];
+                }
+                case "back":
+                    ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                    return "back";
+                case "share":
+                    main.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
+                    return "shared";
+                case "pick": {
+                    ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                    if (asked == null) return "! no picker is open";
+                    Uri uri = Uri.fromFile(new File(arg).getAbsoluteFile());
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+                    return "picked " + uri;
+                }
+                case "close-tab": {
+                    Intent tab = shadowOf(activity).getNextStartedActivity();
+                    return tab == null ? "! no tab is open" : "closed " + tab.getComponent();
+                }
+                case "wait":
+                    long until = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
+                    while (System.currentTimeMillis() < until) {
+                        idle();
+                        Thread.sleep(100);
+                    }
+                    return "waited " + arg + " s";
+                case "notifications":
+                    return notifications();
+                case "action":
+                    return action(arg);
+                case "services":
+                    return startServices();
+                case "screen":
+                    return "";
+                default:
+                    return HELP;
+            }
+        }
+
+        private String notifications() {
+            List<Notification> all = shadowOf(manager()).getAllNotifications();
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < all.size(); i++) {
+                Notification n = all.get(i);
+                sb.append(i).append(": ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                        .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                if (n.actions != null) for (Notification.Action a : n.actions) sb.append(" [").append(a.title).append("]");
+                sb.append('\n');
+            }
+            return sb.length() == 0 ? "no notifications" : sb.toString().trim();
+        }
+
+        private String action(String arg) throws Exception {
+            String[] parts = arg.split("\\s+", 2);
+            Notification n = shadowOf(manager()).getAllNotifications().get(Integer.parseInt(parts[0]));
+            PendingIntent pi = null;
+            if (parts.length < 2) pi = n.contentIntent;
+            else if (n.actions != null) for (Notification.Action a : n.actions) if (parts[1].contentEquals(a.title)) pi = a.actionIntent;
+            if (pi == null) return "! no such action";
+            Intent intent = shadowOf(pi).getSavedIntent();
+            if (shadowOf(pi).isServiceIntent() || shadowOf(pi).isForegroundServiceIntent()) {
+                RuntimeEnvironment.getApplication().startService(intent);
+                return startServices();
+            }
+            if (shadowOf(pi).isActivityIntent()) {
+                main.newIntent(intent);
+                return "opened " + intent;
+            }
+            RuntimeEnvironment.getApplication().sendBroadcast(intent);
+            return "sent " + intent;
+        }
+
+        /** Starts (or hands the new command to) each service the app asked the system to start. */
+        private String startServices() throws Exception {
+            StringBuilder sb = new StringBuilder();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                ComponentName name = i.getComponent();
+                ServiceController<? extends Service> c = services.get(name);
+                if (c == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name.getClassName());
+                    c = Robolectric.buildService(cls, i).create();
+                    services.put(name, c);
+                }
+                c.withIntent(i).startCommand(0, services.size());
+                sb.append("started ").append(name.getShortClassName()).append(' ').append(i.getAction()).append('\n');
+            }
+            return sb.length() == 0 ? "no service asked for" : sb.toString().trim();
+        }
+
+        private ComposeHostView host() {
+            return ComposeHostView.of(main.get());
+        }
+
+        private NotificationManager manager() {
+            return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
+
+        private static void idle() {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        private void screen() {
+            ComposeHostView host = host();
+            System.out.println("----- screen -----");
+            System.out.println(host == null ? "(no content)" : host.dump());
+        }
+    }
+}
