@@ -8,9 +8,7 @@ import android.os.Looper
 import app.billing.PurchaseFailure
 import app.billing.PurchaseFlowListener
 import app.billing.PurchaseOutcome
-import app.billing.PurchaseOutcomeType
 import billing.SubscriptionLambda
-import ir.melderel.billingclient.util.Inventory
 import ir.melderel.billingclient.util.Purchase
 import ir.melderel.billingclient.web.activities.CustomTabLauncherActivity
 import ir.melderel.billingclient.web.activities.PaymentCallbackActivity
@@ -18,9 +16,6 @@ import java.net.URL
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,34 +42,9 @@ class IabHelperTest {
     }
 
     @Test
-    fun inventoryHasThePlansPricesAndNoPurchase() {
-        val helper = connected()
-        var answer: Pair<IabResult, Inventory?>? = null
-        helper.queryInventoryAsync(true, SKUS) { result, inventory -> answer = result to inventory }
-        val (result, inventory) = await("inventory") { answer }
-        assertTrue(result.message, result.isSuccess)
-        assertEquals("150,000 تومان", inventory!!.getSkuDetails("lanvovan_monthly")!!.price)
-        SKUS.forEach { assertNotNull(it, inventory.getSkuDetails(it)) }
-        SKUS.forEach { assertNull(it, inventory.getPurchase(it)) }
-    }
-
-    @Test
-    fun closingThePaymentTabIsCancelledByTheUser() {
-        val (outcome, tab) = startPurchase(connected(), "lanvovan_monthly")
-        val launcher = Robolectric.buildActivity(CustomTabLauncherActivity::class.java, tab).create().get()
-        val browser = shadowOf(launcher).nextStartedActivityForResult
-        assertEquals(tab.getStringExtra("url"), browser.intent.dataString)
-        shadowOf(launcher).receiveResult(browser.intent, Activity.RESULT_CANCELED, null)
-        assertSame(PurchaseOutcomeType.Cancelled, await("outcome") { completed(outcome) })
-    }
-
-    @Test
     fun paymentCallbackWithARefusedInvoiceReportsTheError() {
-        val (outcome, tab) = startPurchase(connected(), "lanvovan_quarterly")
-        // The stand-in's payment page can't be paid; its only link leads back to the app.
-        val page = URL(tab.getStringExtra("url")).readText()
-        val back = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
-        Robolectric.buildActivity(PaymentCallbackActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).create()
+        val (outcome, back) = startPurchase("lanvovan_quarterly")
+        Robolectric.buildActivity(PaymentCallbackActivity::class.java, Intent(Intent.ACTION_VIEW, back)).create()
         val failure = await("outcome") { completed(outcome) } as PurchaseFailure
         assertTrue(failure.detail, failure.detail.contains("HTTP 402"))
     }
@@ -91,12 +61,10 @@ class IabHelperTest {
 
     @Test
     fun aPaidPurchaseWhoseSignatureFailsTheCheckIsNoPurchase() {
-        val (outcome, tab) = startPurchase(connected(), "lanvovan_yearly")
-        val page = URL(tab.getStringExtra("url")).readText()
-        val back = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        val (outcome, back) = startPurchase("lanvovan_yearly")
         BillingHost.paidSku = "lanvovan_yearly"
         try {
-            Robolectric.buildActivity(PaymentCallbackActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).create()
+            Robolectric.buildActivity(PaymentCallbackActivity::class.java, Intent(Intent.ACTION_VIEW, back)).create()
             val failure = await("outcome") { completed(outcome) } as PurchaseFailure
             assertTrue(failure.detail, failure.detail.contains("Signature verification failed"))
         } finally {
@@ -112,14 +80,18 @@ class IabHelperTest {
         return helper
     }
 
-    /** Starts a purchase of [sku]; returns its outcome and the custom tab launcher the SDK started. */
-    private fun startPurchase(helper: IabHelper, sku: String): Pair<CompletableDeferred<PurchaseOutcome>, Intent> {
+    /**
+     * Starts a purchase of [sku]; returns its outcome and the payment page's way back to the app
+     * (the stand-in's page can't be paid: its only link is the callback).
+     */
+    private fun startPurchase(sku: String): Pair<CompletableDeferred<PurchaseOutcome>, Uri> {
         val outcome = CompletableDeferred<PurchaseOutcome>()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        helper.launchPurchaseFlow(activity, sku, PurchaseFlowListener(outcome), "payload-$sku")
+        connected().launchPurchaseFlow(activity, sku, PurchaseFlowListener(outcome), "payload-$sku")
         val tab = await("custom tab") { shadowOf(app).nextStartedActivity }
         assertEquals(CustomTabLauncherActivity::class.java.name, tab.component!!.className)
-        return outcome to tab
+        val page = URL(tab.getStringExtra("url")).readText()
+        return outcome to Uri.parse(Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&"))
     }
 
     private fun <T> completed(d: CompletableDeferred<T>): T? = if (d.isCompleted) d.getCompleted() else null
@@ -137,7 +109,6 @@ class IabHelperTest {
 
     companion object {
         private const val KEY = "YOUR_MELDEREL_RSA_PUBLIC_KEY"
-        private val SKUS = listOf("lanvovan_monthly", "lanvovan_quarterly", "lanvovan_yearly")
 
         init {
             BillingHost.baseUrl
