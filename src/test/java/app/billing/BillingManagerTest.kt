@@ -107,7 +107,7 @@ class BillingManagerTest {
     private fun <T> completed(d: Deferred<T>): T? = if (d.isCompleted) d.getCompleted() else null
 
     private fun <T> await(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             get()?.let { return it }

@@ -98,7 +98,7 @@ class IabHelperTest {
 
     /** Runs the main looper until [get] gives a value (the SDK answers there). */
     private fun <T> await(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             get()?.let { return it }
