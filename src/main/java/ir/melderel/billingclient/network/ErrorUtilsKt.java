@@ -43,7 +43,7 @@ public final class ErrorUtilsKt {
         T3.Intrinsics.checkNotNullParameter(response, "response");
         String trimmedMessage = b4.StringsKt.trim(response.message()).toString();
         // A status 404 with message " Not Found " yields "HTTP 404: Not Found"; a blank message
-        // falls back to ErrorBuilder.describe with the code and the "HTTP " prefix.
+        // falls back to "HTTP " and the code.
         String message = trimmedMessage.length() > 0 ? "HTTP " + response.code() + ": " + trimmedMessage : "HTTP " + response.code();
         return new ErrorDto(response.code(), message);
     }
