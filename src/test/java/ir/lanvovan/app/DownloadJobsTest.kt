@@ -33,11 +33,16 @@ class DownloadJobsTest {
 
     private fun saved(item: DownloadItem) = app.contentResolver.openInputStream(Uri.parse(transfer(item)!!.uri))!!.use { it.readBytes() }
 
+    /** What MainActivity.onStart does: the scheduler then takes the user's new jobs as seen. */
+    private fun onScreen() {
+        ServiceLocator.downloadScheduler().pausedState.updateState(null, true)
+        ServiceLocator.downloadScheduler().wake()
+    }
+
     @Test
     fun schedulerSavesAPreparedFileIntoDownloadsAndNotifies() {
         val job = newJob("saved")
-        ServiceLocator.settings.markSeen(job.id) // what the new-download action does
-        ServiceLocator.downloadScheduler().wake()
+        onScreen()
         TestServer.waitFor(30_000, "DONE") { transfer(job)?.status == TaskStatus.DONE }
         assertEquals("saved.mp4", transfer(job)!!.name)
         assertArrayEquals(TestServer.file(job.id, ServiceLocator.settings.token), saved(job))

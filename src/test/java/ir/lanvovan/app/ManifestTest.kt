@@ -35,13 +35,14 @@ class ManifestTest {
         assertEquals(1, recovery.size)
         assertTrue(recovery[0].periodicityInfo != null)
 
-        // A new job the user asked for: the loop, once woken, polls it and starts the download service.
+        // A new job while the app is on screen (MainActivity.onStart): the loop polls it and starts the service.
         val api = ServiceLocator.downloadApi
         TestServer.signIn(api)
-        val job = runBlocking { api.createDownload("https://video.example/watch?v=clip", "mp4", 144, 0) }
-        ServiceLocator.settings.markSeen(job.id)
-        ServiceLocator.downloadScheduler().wake()
-        TestServer.waitFor(what = "the scheduler to poll") { ServiceLocator.downloadScheduler().statsFlow.value.running }
+        runBlocking { api.createDownload("https://video.example/watch?v=clip", "mp4", 144, 0) }
+        val scheduler = ServiceLocator.downloadScheduler()
+        scheduler.pausedState.updateState(null, true)
+        scheduler.wake()
+        TestServer.waitFor(what = "the scheduler to poll") { scheduler.statsFlow.value.running }
         TestServer.waitFor(what = "the service start") { shadowOf(app).peekNextStartedService() != null }
         assertEquals(DownloadService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
