@@ -76,6 +76,10 @@ public final class UiNode {
             if (h instanceof ModifierChain.Element && ((ModifierChain.Element) h).kind.equals("toggleable")) {
                 out.append(Boolean.TRUE.equals(((ModifierChain.Element) h).args[0]) ? " [on]" : " [off]");
             }
+            if (h instanceof ModifierChain.Element && ((ModifierChain.Element) h).kind.equals("selectable")
+                    && Boolean.TRUE.equals(((ModifierChain.Element) h).args[0])) {
+                out.append(" [selected]");
+            }
             if (!enabled()) out.append(" (disabled)");
             out.append('\n');
             return;
@@ -84,8 +88,12 @@ public final class UiNode {
             case "Text":
                 if (text != null && !text.isEmpty()) out.append(pad).append(text).append('\n');
                 break;
+            case "Progress":
+                out.append(pad).append("(progress)\n");
+                break;
             case "Dialog":
             case "Sheet":
+            case "Menu":
                 out.append(pad).append(kind.toLowerCase()).append(" {\n");
                 childDepth = depth + 1;
                 break;
@@ -93,7 +101,7 @@ public final class UiNode {
                 break;
         }
         for (UiNode c : children) c.dump(out, childDepth);
-        if ("Dialog".equals(kind) || "Sheet".equals(kind)) out.append(pad).append("}\n");
+        if ("Dialog".equals(kind) || "Sheet".equals(kind) || "Menu".equals(kind)) out.append(pad).append("}\n");
     }
 
     public void walk(List<UiNode> into) {

@@ -11,7 +11,7 @@ package app.auth.ui;
 /**
  * Submit action of the sign-up form (kind 0) and of the password reset form (kind 1).
  */
-public final class SignupAction implements functions.ComposeFunction0 {
+public final class SignupAction implements S3.a_2 {
     public final int kind;
     public final AuthViewModel viewModel;
     /**
@@ -66,7 +66,7 @@ public final class SignupAction implements functions.ComposeFunction0 {
             final AuthViewModel viewModel = this.viewModel;
             final functions.ComposeFunction2 onVerify = (functions.ComposeFunction2) this.onVerify;
             // Ignore the tap while a request is already running
-            if (!((AuthUiState) viewModel.uiState.getValue()).loading) {
+            if (!((AuthUiState) viewModel.stateFlow.getValue()).loading) {
                 coroutines.Launcher.launch(
                   androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                   null,
