@@ -1,15 +1,22 @@
 package ir.lanvovan.app
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import app.api.DownloadItem
 import app.api.TaskStatus
+import app.api.Transfer
+import app.download.DownloadTask
+import ir.lanvovan.app.download.DownloadService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,4 +57,62 @@ class DownloadJobsTest {
         TestServer.waitFor(what = "the completion notice") { notifications.allNotifications.any { it.channelId == "lanvovan_done" } }
         assertEquals("saved", notifications.allNotifications.single { it.channelId == "lanvovan_done" }.extras.getString("android.text"))
     }
+
+    private val manager get() = ServiceLocator.DOWNLOAD_MANAGER.value
+
+    /** A job whose file the server has prepared. */
+    private fun readyJob(name: String): DownloadItem {
+        val id = newJob(name).id
+        var item: DownloadItem? = null
+        TestServer.waitFor(what = "the file to be prepared") {
+            item = runBlocking { api.fetchDownloads() }.single { it.id == id }.takeIf { it.canDownload() }
+            item != null
+        }
+        return item!!
+    }
+
+    @Test
+    fun pausedDownloadResumesFromItsPartFileWithRange() {
+        val job = readyJob("resumed")
+        val kept = ByteArray(1000) { 7 } // what the paused run had written
+        manager.partFile(job.id).writeBytes(kept)
+        runBlocking { manager.runDownload(job, DownloadTask()) }
+        assertEquals(TaskStatus.DONE, transfer(job)!!.status)
+        val whole = TestServer.file(job.id, ServiceLocator.settings.token)
+        assertArrayEquals(kept + whole.copyOfRange(1000, whole.size), saved(job))
+        assertFalse(manager.partFile(job.id).exists())
+    }
+
+    @Test
+    fun partFileLongerThanTheFileRestartsFromZero() {
+        val job = readyJob("restarted")
+        manager.partFile(job.id).writeBytes(ByteArray(job.size.toInt() + 10))
+        runBlocking { manager.runDownload(job, DownloadTask()) }
+        assertArrayEquals(TestServer.file(job.id, ServiceLocator.settings.token), saved(job))
+    }
+
+    @Test
+    fun fileNotReadyYetStaysQueuedWithBackoff() {
+        val job = newJob("early")
+        val now = SystemClock.elapsedRealtime()
+        runBlocking { manager.runDownload(job, DownloadTask()) }
+        assertEquals(TaskStatus.QUEUED, transfer(job)!!.status)
+        assertEquals(now + 6_000, manager.retryAt[job.id])
+        runBlocking { manager.runDownload(job, DownloadTask()) }
+        assertEquals(now + 12_000, manager.retryAt[job.id])
+    }
+
+    @Test
+    fun pauseAllAndResumeAllThroughTheService() {
+        val job = newJob("paused")
+        store.put(job.id, Transfer(TaskStatus.QUEUED, null, null, null, null))
+        val service = Robolectric.buildService(DownloadService::class.java).create()
+        service.withIntent(Intent(DownloadService.ACTION_PAUSE_ALL)).startCommand(0, 1)
+        TestServer.waitFor(what = "pause") { transfer(job)?.status == TaskStatus.PAUSED && serverStatus(job) == "paused" }
+        service.withIntent(Intent(DownloadService.ACTION_RESUME_ALL)).startCommand(0, 2)
+        TestServer.waitFor(what = "resume") { transfer(job)?.status == TaskStatus.QUEUED && serverStatus(job) != "paused" }
+        service.destroy()
+    }
+
+    private fun serverStatus(item: DownloadItem) = runBlocking { api.fetchDownloads() }.single { it.id == item.id }.status
 }
