@@ -1,0 +1,63 @@
+package ir.lanvovan.app
+
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.api.TaskStatus
+import app.api.Transfer
+import ir.lanvovan.app.download.DownloadService
+import ir.lanvovan.app.download.RecoveryWorker
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import services.ServiceLocator
+
+@RunWith(RobolectricTestRunner::class)
+class RecoveryWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun runWorker(): WorkInfo.State {
+        val request = OneTimeWorkRequest.from(RecoveryWorker::class.java)
+        val work = WorkManager.getInstance(app)
+        work.enqueue(request)
+        var info: WorkInfo? = null
+        TestServer.waitFor(what = "the worker") {
+            info = work.getWorkInfoById(request.id).get()
+            info!!.state.isFinished || info!!.runAttemptCount > 0 && info!!.state == WorkInfo.State.ENQUEUED
+        }
+        return info!!.state
+    }
+
+    @Test
+    fun workerWakesTheSchedulerAndStartsTheServiceOnlyWhenThereIsWork() {
+        TestServer.use()
+        val api = ServiceLocator.downloadApi
+        TestServer.signIn(api)
+        val scheduler = ServiceLocator.downloadScheduler()
+        scheduler.scope.cancel() // the app's own loop stays out of this
+        TestServer.waitFor(what = "the loop to stop") { scheduler.scope.coroutineContext[Job]!!.children.none() }
+        while (shadowOf(app).nextStartedService != null) Unit
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker())
+        assertNull(shadowOf(app).peekNextStartedService())
+        assertFalse(scheduler.wakeChannel.tryReceive().isSuccess)
+
+        val job = runBlocking { api.createDownload("https://video.example/watch?v=later", "mp4", 144, 0) }
+        ServiceLocator.transfers.put(job.id, Transfer(TaskStatus.QUEUED, null, null, null, null))
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker())
+        assertTrue(scheduler.wakeChannel.tryReceive().isSuccess)
+        assertEquals(DownloadService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        System.setProperty("lanvovan.api.base", "http://127.0.0.1:9") // the server out of reach: try again later
+        assertEquals(WorkInfo.State.ENQUEUED, runWorker())
+    }
+}
