@@ -79,10 +79,70 @@ public final class ActionThunk implements S3.a_2 {
             return core.UnitValue.INSTANCE;
          }
 
-         default:
-            // Kinds 3 and up were library bodies R8 merged in (billing request, WorkManager
-            // progress, OkHttp certificate clean-up); their libraries keep their own.
-            return core.UnitValue.INSTANCE;
+         // Kind 3 was a billing SDK body R8 merged in; the SDK keeps its own.
+         case 4: {
+            workutils.ProgressUpdater updater = (workutils.ProgressUpdater) this.first;
+            UUID workId = (UUID) this.third;
+            String id = workId.toString();
+            work.WorkLogger logger = work.WorkLogger.get();
+            String idText = String.valueOf(workId);
+            work.WorkData data = (work.WorkData) this.second;
+            String message = "Updating progress for " + idText + " (" + data + ")";
+            String tag = workutils.ProgressUpdater.TAG;
+            logger.debug(tag, message);
+            WorkDatabase database = updater.workDatabase;
+            // database.c() is paired with p() on success and with k() on every exit path; p() is
+            // reached only after the spec check and any insert have succeeded.
+            database.c();
+            try {
+               model.SpecRecord workSpec = database.u().findSpec(id);
+               if (workSpec == null) {
+                  // Thrown inside the try, so the catch below logs it and rethrows it after k()
+                  // runs.
+                  throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+               }
+               // state 2 is RUNNING
+               if (workSpec.state == 2) {
+                  model.ProgressRecord progress = new model.ProgressRecord(id, data);
+                  model.ProgressDao progressDao = database.t();
+                  WorkDatabase progressDatabase = (WorkDatabase_Impl) progressDao.database;
+                  // The progress DAO's own database gets the same b, c, p, k sequence, nested
+                  // inside the outer one.
+                  progressDatabase.b();
+                  progressDatabase.c();
+                  try {
+                     ((model.InsertAdapter) progressDao.insertAdapter).insert(progress);
+                     progressDatabase.p();
+                  } finally {
+                     progressDatabase.k();
+                  }
+               } else {
+                  work.WorkLogger.get()
+                        .warning(tag,
+                        "Ignoring setProgressAsync(...). WorkSpec (" + id + ") is not in a RUNNING state.");
+               }
+               database.p();
+            } catch (Throwable error) {
+               try {
+                  work.WorkLogger.get().error(tag, "Error updating Worker progress", error);
+                  // Rethrows the original error after logging it; the finally makes k() run before
+                  // the error leaves.
+                  throw error;
+               } finally {
+                  database.k();
+               }
+            }
+            database.k();
+            // Returns null rather than the unit value on both progress paths.
+            return null;
+         }
+
+         default: {
+            tls.ChainCleaner cleaner = ((http.PinningConfig) this.first).cleaner;
+            // Cleans the handshake's peer certificates against the host of the server URL and
+            // returns the cleaner's result.
+            return cleaner.clean(((http.HandshakeInfo) this.third).peerCertificates(), ((http.ServerAddress) this.second).url.host);
+         }
       }
    }
 }

@@ -92,10 +92,29 @@ public final class ComposableSlot implements functions.SheetContent {
             return core.UnitValue.INSTANCE;
          }
 
-         default:
-            // Kinds 1 and 2 were kotlinx.coroutines bodies R8 merged in (undelivered channel
-            // element, mutex unlock on cancellation); the library keeps its own.
+         case 1: {
+            final Throwable throwable = (Throwable) first;
+            final context.CallContext callContext = (context.CallContext) third;
+            // The throwable and the second argument are unused; only the stored function, the
+            // element and the call context are forwarded.
+            scopes.UndeliveredElements.call((functions.ComposeFunction1) this.owner, this.textState, callContext);
             return core.UnitValue.INSTANCE;
+         }
+
+         default: {
+            final Throwable throwable = (Throwable) first;
+            final core.UnitValue unit = (core.UnitValue) second;
+            final context.CallContext callContext = (context.CallContext) third;
+            AtomicReferenceFieldUpdater ownerUpdater = sync.LockImpl.OWNER;
+            sync.LockWaiter waiter = (sync.LockWaiter) this.textState;
+            Object lockOwner = waiter.owner;
+            sync.LockImpl lock = (sync.LockImpl) this.owner;
+            // The owner field is set to the waiter's owner before unlock is called with that same
+            // owner.
+            ownerUpdater.set(lock, lockOwner);
+            lock.unlock(waiter.owner);
+            return core.UnitValue.INSTANCE;
+         }
       }
    }
 }

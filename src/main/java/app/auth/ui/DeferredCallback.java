@@ -2,11 +2,24 @@
  * No-argument callback that stores a receiver and an argument and dispatches on kind. The low
  * kinds drive UI and view models: passing a state's string through b4.h_2.x0 to a callback,
  * launching resend or purchase jobs, copying text into a download view model, or running a
- * callback while a flag is false. Other kinds do nothing.
+ * callback while a flag is false.
+ * Kinds 14 and up handle HTTP/2 connection events: a new stream, merged peer settings, and the
+ * listener call for those settings.
  */
 package app.auth.ui;
 
+import android.content.IntentSender;
+import android.os.RemoteException;
+
 import app.api.PricedPlan;
+
+import ir.melderel.billingclient.util.BroadcastIAB;
+import ir.melderel.billingclient.util.Purchase;
+import ir.melderel.billingclient.util.ServiceIAB;
+import ir.melderel.billingclient.util.WebIAB;
+import ir.melderel.billingclient.web.network.RequestExecutor;
+
+import java.io.IOException;
 
 public final class DeferredCallback implements S3.a_2 {
 
@@ -67,10 +80,94 @@ public final class DeferredCallback implements S3.a_2 {
                     ((S3.a_2) this.receiver).invoke();
                 }
                 return F3.p_2.a;
-            default:
-                // Kinds 5 and up were billing SDK and OkHttp HTTP/2 bodies R8 merged in; those
-                // libraries keep their own.
+            // Kinds 5 to 13 were billing SDK bodies R8 merged in; the SDK keeps its own.
+            case 14: {
+                t4.p_2 connection = (t4.p_2) this.receiver;
+                t4.x_2 stream = (t4.x_2) this.argument;
+                try {
+                    // lets the IOException from the listener be caught here
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // Hands the stream to the connection's d listener. On failure, the error is
+                    // logged with connection.f and the stream is passed to e with PROTOCOL_ERROR;
+                    // an IOException from that second call gets no handling.
+                    connection.d.b(stream);
+                } catch (IOException e) {
+                    w4.c_2.a.c("Http2Connection.Listener failure for " + connection.f, 4, e);
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        stream.e(t4.b_2.PROTOCOL_ERROR, e);
+                    } catch (IOException e2) {
+                    }
+                }
                 return F3.p_2.a;
+            }
+            case 15: {
+                SessionTask readerRunnable = (SessionTask) this.receiver;
+                t4.B_2 settings = (t4.B_2) this.argument;
+                // newPeerSettings is a holder, so the merged value can be shared with the kind 16
+                // callback created below.
+                T3.v_2 newPeerSettings = new T3.v_2();
+                t4.p_2 connection = (t4.p_2) readerRunnable.target;
+                t4.x_2[] streamsToNotify = null;
+                long delta;
+                // Locks are taken as connection.z, then connection; any code taking both must use
+                // this order, or the two can deadlock.
+                synchronized (connection.z) {
+                    synchronized (connection) {
+                        t4.B_2 previousPeerSettings = connection.u;
+                        // The merged object is fed the previous settings first and the received
+                        // ones second, both through b.
+                        t4.B_2 merged = new t4.B_2();
+                        merged.b(previousPeerSettings);
+                        merged.b(settings);
+                        newPeerSettings.d = merged;
+                        // Example: a previous a() of 100 and a merged a() of 250 give a delta of
+                        // 150, added to every open stream's h, which also wakes its waiters. A
+                        // merged value of 40 gives -60, which lowers h and wakes nobody.
+                        delta = (long) merged.a() - previousPeerSettings.a();
+                        if (delta != 0L && !connection.e.isEmpty()) {
+                            // Streams are copied to an array under the lock, so they can be
+                            // updated after it is released.
+                            streamsToNotify = (t4.x_2[]) connection.e.values().toArray(new t4.x_2[0]);
+                        }
+                        connection.u = (t4.B_2) newPeerSettings.d;
+                        // Passes a kind 16 callback to p4.c_2.b with connection.m rather than
+                        // calling the listener directly here.
+                        p4.c_2.b(connection.m, connection.f + " onSettings", new DeferredCallback(connection, 16, newPeerSettings));
+                    }
+                    try {
+                        // A failure while passing the settings to z is reported to connection.a
+                        // with PROTOCOL_ERROR for both codes.
+                        connection.z.a((t4.B_2) newPeerSettings.d);
+                    } catch (IOException e) {
+                        t4.b_2 protocolError = t4.b_2.PROTOCOL_ERROR;
+                        connection.a(protocolError, protocolError, e);
+                    }
+                }
+                if (streamsToNotify != null) {
+                    for (t4.x_2 stream : streamsToNotify) {
+                        // Each stream is changed under its own monitor, which notifyAll requires.
+                        synchronized (stream) {
+                            stream.h += delta;
+                            if (delta > 0L) {
+                                stream.notifyAll();
+                            }
+                        }
+                    }
+                }
+                return F3.p_2.a;
+            }
+            default: {
+                t4.p_2 connection = (t4.p_2) this.receiver;
+                // Kind 16, like any unlisted kind, hands the connection and the merged settings to
+                // the listener d.
+                connection.d.a(connection, (t4.B_2) ((T3.v_2) this.argument).d);
+                return F3.p_2.a;
+            }
         }
     }
 }
