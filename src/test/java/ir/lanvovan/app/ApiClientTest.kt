@@ -70,6 +70,7 @@ class ApiClientTest {
             assertEquals(0, offline.code)
         } finally {
             server.stop(0)
+            TestServer.use()
         }
     }
 }

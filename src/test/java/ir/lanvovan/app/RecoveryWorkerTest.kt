@@ -58,6 +58,10 @@ class RecoveryWorkerTest {
         assertEquals(DownloadService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
 
         System.setProperty("lanvovan.api.base", "http://127.0.0.1:9") // the server out of reach: try again later
-        assertEquals(WorkInfo.State.ENQUEUED, runWorker())
+        try {
+            assertEquals(WorkInfo.State.ENQUEUED, runWorker())
+        } finally {
+            TestServer.use()
+        }
     }
 }
