@@ -596,8 +596,9 @@ public final class ScreenFunctions {
 
     /**
      * One download in the list: a card (DownloadCard) with the cover, title, percentage, progress
-     * bar, status line and the row's controls; when the file is saved, tapping the card opens it.
-     * Callbacks: pause, resume, start (download to the device / retry), open, delete (confirm).
+     * bar, status line and the row's controls (pause, resume, retry, cancel and delete ask to
+     * confirm the delete). Tapping the card opens the saved file, or saves a prepared one to the
+     * device. Callbacks: pause, resume, start (download to the device / retry), open, delete.
      */
     public static void itemRow(Object event, Object onPause, Object onResume, Object onStart, Object onOpen, Object onDelete,
                                runtime.Composer composer, int changed) {
@@ -622,11 +623,14 @@ public final class ScreenFunctions {
         else if (item.error != null && !item.error.isEmpty()) status = item.error;
         else if (item.isDownloaded()) status = "\u0622\u0645\u0627\u062f\u0647";
         else if (item.isPaused()) status = "\u0645\u062a\u0648\u0642\u0641";
-        else status = item.phase != null && !item.phase.isEmpty() ? item.phase : item.status;
-        Object modifier = row.isDone() ? Compose.clickable(null, true, onOpen) : null;
+        else if (item.isQueued()) status = "\u062f\u0631 \u0635\u0641 \u0633\u0631\u0648\u0631";
+        else if (item.isProcessing()) status = "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc";
+        else status = item.status;
+        Object tap = row.isDone() ? onOpen : item.isDownloaded() && !row.hasProgress() && !row.isQueued() && !row.isPaused() ? onStart : null;
+        Object modifier = tap != null ? Compose.clickable(null, true, tap) : null;
         c.startNode("Card", modifier);
         new DownloadCard(item, (ClickEvent) event, (SettingsState) (Object) colors, Math.round(fraction * 100), tint,
-                progress, progress, status, fn0(onResume), fn0(onPause), fn0(onStart), fn0(onStart), fn0(onDelete)).c(y.t_2.a, c, 0);
+                progress, progress, status, fn0(onResume), fn0(onPause), fn0(onStart), fn0(onDelete), fn0(onDelete)).c(y.t_2.a, c, 0);
         c.endNode();
     }
 
