@@ -40,7 +40,7 @@ public class SettingsScreens {
         c.endNode();
     }
 
-    /** The settings page: profile and sign-out, subscription (with the plans sheet), display and storage, about. */
+    /** The settings page: profile and sign-out, subscription (with the plans sheet), display and storage, support, rating and version. */
     public static void settingsBody(Object modifier, runtime.Composer composer, int changed) {
         Q.p_2 c = ScreenFunctions.c(composer);
         DownloadViewModel vm = Compose.viewModel(DownloadViewModel.class, c);
@@ -49,7 +49,9 @@ public class SettingsScreens {
         ScreenFunctions.ActionSection(vm, null, c, 0);
         ScreenFunctions.SettingsSection(vm, ScreenFunctions.setter(showPlans, true), c, 0);
         ScreenFunctions.ThemeSection(vm, null, c, 0);
-        ScreenFunctions.C(null, new AboutSection((SettingsState) (Object) ScreenFunctions.theme(c), Compose.context(c)), c, 0);
+        SettingsState colors = (SettingsState) ScreenFunctions.theme(c);
+        ScreenFunctions.C(null, new AboutSection(Compose.context(c), colors), c, 0);
+        ScreenFunctions.C(null, new AboutSection(colors, Compose.context(c)), c, 0);
         c.endNode();
         ScreenFunctions.plansSheet(vm, showPlans, c);
     }
