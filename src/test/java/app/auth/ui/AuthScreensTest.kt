@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import services.ServiceLocator
@@ -25,19 +26,23 @@ class AuthScreensTest {
     private val log = ByteArrayOutputStream()
     private val out = System.out
     private lateinit var host: ComposeHostView
+    private lateinit var controller: ActivityController<MainActivity>
     private val email = "u${System.nanoTime()}@test.example"
 
     @Before
     fun start() {
         TestServer.use()
         System.setOut(PrintStream(TeeStream(out, log), true, "UTF-8"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        host = ComposeHostView.of(activity)
+        host = ComposeHostView.of(controller.get())
     }
 
     @After
-    fun restore() = System.setOut(out)
+    fun restore() {
+        System.setOut(out)
+        controller.pause().stop().destroy()
+    }
 
     private fun screen(): String {
         ShadowLooper.idleMainLooper()

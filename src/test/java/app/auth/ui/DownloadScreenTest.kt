@@ -7,6 +7,7 @@ import ir.lanvovan.app.TestServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,12 @@ class DownloadScreenTest {
         TestServer.signIn(ServiceLocator.downloadApi)
         host = ComposeHostView.of(controller.get())
         until(analyse)
+    }
+
+    /** A live activity's view model would keep collecting the shared text after the test. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
     }
 
     private fun until(text: String, timeoutMs: Long = 15_000) =

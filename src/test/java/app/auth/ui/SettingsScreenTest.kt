@@ -6,10 +6,12 @@ import ir.lanvovan.app.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import services.ServiceLocator
@@ -18,12 +20,18 @@ import services.ServiceLocator
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private lateinit var host: ComposeHostView
+    private val controllers = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
+
+    @After
+    fun close() = controllers.forEach { it.pause().stop().destroy() }
 
     @Before
     fun start() {
         TestServer.use()
         TestServer.signIn(ServiceLocator.downloadApi)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = open()
         ShadowLooper.idleMainLooper()
         host = ComposeHostView.of(activity)
     }
@@ -52,7 +60,7 @@ class SettingsScreenTest {
         openSettings()
         assertTrue(host.click("تیره"))
         TestServer.waitFor(what = "dark selected") { screen().contains("button \"تیره\" [selected]") }
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = open()
         host = ComposeHostView.of(again)
         openSettings()
         assertTrue(screen().contains("button \"تیره\" [selected]"))
