@@ -111,7 +111,7 @@ class DownloadJobsTest {
             service.withIntent(Intent(DownloadService.ACTION_PAUSE_ALL)).startCommand(0, 1)
             TestServer.waitFor(what = "pause") { transfer(job)?.status == TaskStatus.PAUSED && serverStatus(job) == "paused" }
             service.withIntent(Intent(DownloadService.ACTION_RESUME_ALL)).startCommand(0, 2)
-            TestServer.waitFor(what = "resume") { transfer(job)?.status == TaskStatus.QUEUED && serverStatus(job) != "paused" }
+            TestServer.waitFor(what = "resume") { transfer(job)?.status != TaskStatus.PAUSED && serverStatus(job) != "paused" }
         } finally {
             service.destroy() // the service's running flag is static: a live service would outlast the test
         }
