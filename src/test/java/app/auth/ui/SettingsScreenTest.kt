@@ -1,0 +1,92 @@
+package app.auth.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import composeui.ComposeHostView
+import ir.lanvovan.app.MainActivity
+import ir.lanvovan.app.TestServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import services.ServiceLocator
+
+/** The settings page (jobs 16, 8, 7) as MainActivity shows it to a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private val host get() = ComposeHostView.of(controller.get())
+
+    @Before
+    fun openSettings() {
+        TestServer.use()
+        TestServer.signIn(ServiceLocator.downloadApi)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestServer.waitFor(what = "the settings button") { host.click("settings") }
+        TestServer.waitFor(what = "the profile") { host.dump().contains("Tester") }
+    }
+
+    private fun tap(text: String) = assertTrue("no $text", host.click(text))
+
+    @Test
+    fun darkThemeIsKeptAfterRestartAndAutoSaveTurnsOff() {
+        tap("تیره")
+        controller.recreate()
+        TestServer.waitFor(what = "the settings button") { host.click("settings") }
+        assertTrue(host.dump().contains("button \"تیره\" [selected]"))
+        assertEquals(2, ServiceLocator.settings.themeMode.value)
+    }
+
+    @Test
+    fun autoSaveOffLeavesAReadyFileUnqueued() {
+        tap("روشن") // the last such button: auto-save
+        val api = ServiceLocator.downloadApi
+        val id = runBlocking { api.createDownload("https://video.example/watch?v=kept", "mp4", 144, 0) }.id
+        ServiceLocator.settings.add(id)
+        TestServer.waitFor(what = "the file to be prepared") { runBlocking { api.fetchDownloads() }.single { it.id == id }.canDownload() }
+        runBlocking { ServiceLocator.downloadScheduler().refresh() }
+        assertNull(ServiceLocator.transfers.transfersFlow.value[id])
+    }
+
+    @Test
+    fun avatarIsUploadedCheckedAndRemoved() {
+        val image = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32) + ByteArray(2000)) }
+        pick("تغییر عکس", image)
+        TestServer.waitFor(what = "the uploaded avatar") { host.dump().contains("حذف عکس") }
+        tap("حذف عکس")
+        TestServer.waitFor(what = "the avatar removed") { !host.dump().contains("حذف عکس") }
+        pick("تغییر عکس", image.apply { writeBytes(ByteArray(3 shl 20)) })
+        TestServer.waitFor(what = "the size message") { ShadowToast.getTextOfLatestToast() == "حجم تصویر باید کمتر از ۲ مگابایت باشد" }
+    }
+
+    /** Taps the button and answers its picker with the file, as the host would. */
+    private fun pick(button: String, file: File) {
+        tap(button)
+        val asked = shadowOf(controller.get()).nextStartedActivityForResult
+        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun supportLinkOpensAViewIntent() {
+        tap("@example_support")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun signOutReturnsToTheSignInForm() {
+        tap("خروج از حساب")
+        TestServer.waitFor(what = "the sign-in form") { host.dump().contains("ثبت‌نام") }
+        assertFalse(host.dump().contains("Tester"))
+    }
+}
