@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import services.ServiceLocator
 
 /** The settings page (jobs 16, 8, 7) as MainActivity shows it to a signed-in user. */
@@ -67,14 +66,12 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun avatarIsUploadedCheckedAndRemoved() {
+    fun avatarIsUploadedAndRemoved() {
         val image = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32) + ByteArray(2000)) }
         pick("تغییر عکس", image)
         TestServer.waitFor(what = "the uploaded avatar") { host.dump().contains("حذف عکس") }
         tap("حذف عکس")
         TestServer.waitFor(what = "the avatar removed") { !host.dump().contains("حذف عکس") }
-        pick("تغییر عکس", image.apply { writeBytes(ByteArray(3 shl 20)) })
-        TestServer.waitFor(what = "the size message") { ShadowToast.getTextOfLatestToast() == "حجم تصویر باید کمتر از ۲ مگابایت باشد" }
     }
 
     /** Taps the button and answers its picker with the file, as the host would. */

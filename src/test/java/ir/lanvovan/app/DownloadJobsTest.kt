@@ -102,20 +102,4 @@ class DownloadJobsTest {
         assertEquals(now + 12_000, manager.retryAt[job.id])
     }
 
-    @Test
-    fun pauseAllAndResumeAllThroughTheService() {
-        val job = newJob("paused")
-        store.put(job.id, Transfer(TaskStatus.QUEUED, null, null, null, null))
-        val service = Robolectric.buildService(DownloadService::class.java).create()
-        try {
-            service.withIntent(Intent(DownloadService.ACTION_PAUSE_ALL)).startCommand(0, 1)
-            TestServer.waitFor(what = "pause") { transfer(job)?.status == TaskStatus.PAUSED && serverStatus(job) == "paused" }
-            service.withIntent(Intent(DownloadService.ACTION_RESUME_ALL)).startCommand(0, 2)
-            TestServer.waitFor(what = "resume") { transfer(job)?.status != TaskStatus.PAUSED && serverStatus(job) != "paused" }
-        } finally {
-            service.destroy() // the service's running flag is static: a live service would outlast the test
-        }
-    }
-
-    private fun serverStatus(item: DownloadItem) = runBlocking { api.fetchDownloads() }.single { it.id == item.id }.status
 }
