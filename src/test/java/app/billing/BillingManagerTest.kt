@@ -1,18 +1,18 @@
 package app.billing
 
 import android.app.Activity
-import android.os.Looper
 import app.api.ApiException
 import app.api.PricedPlan
 import billing.SubscriptionLambda
 import ir.lanvovan.app.TestServer
+import ir.lanvovan.app.TestServer.completed
+import ir.lanvovan.app.TestServer.waitFor
 import ir.melderel.billingclient.BillingHost
 import ir.melderel.billingclient.IabHelper
 import ir.melderel.billingclient.web.activities.CustomTabLauncherActivity
 import java.lang.ref.WeakReference
 import java.util.Collections
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -70,10 +70,10 @@ class BillingManagerTest {
         val plan = onWorker { BillingManager.fetchProductDetails() }.first()
         val progress = Collections.synchronizedList(mutableListOf<String>())
         val purchase = GlobalScope.async(Dispatchers.IO) { BillingManager.purchase(plan) { progress.add(it) } }
-        val tab = await("custom tab") { shadowOf(app).nextStartedActivity }
+        val tab = waitFor(60_000, "custom tab") { shadowOf(app).nextStartedActivity }
         val launcher = Robolectric.buildActivity(CustomTabLauncherActivity::class.java, tab).create().get()
         shadowOf(launcher).receiveResult(shadowOf(launcher).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        assertSame(PurchaseResult.Cancelled, await("purchase") { completed(purchase) })
+        assertSame(PurchaseResult.Cancelled, waitFor(60_000, "purchase") { completed(purchase) })
         assertEquals(2, progress.size)
     }
 
@@ -101,18 +101,6 @@ class BillingManagerTest {
     /** Runs [block] off the main thread, running the main looper (where the SDK answers) meanwhile. */
     private fun <T> onWorker(block: suspend () -> T): T {
         val job = GlobalScope.async(Dispatchers.IO) { runCatching { block() } }
-        return await("billing") { completed(job) }.getOrThrow()
-    }
-
-    private fun <T> completed(d: Deferred<T>): T? = if (d.isCompleted) d.getCompleted() else null
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
+        return waitFor(60_000, "billing") { completed(job) }.getOrThrow()
     }
 }

@@ -1,14 +1,13 @@
 package ir.lanvovan.app
 
 import android.app.NotificationManager
-import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import app.api.DownloadItem
 import app.api.TaskStatus
-import app.api.Transfer
 import app.download.DownloadTask
-import ir.lanvovan.app.download.DownloadService
+import ir.lanvovan.app.TestServer.newJob
+import ir.lanvovan.app.TestServer.transfer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,17 +25,12 @@ import services.ServiceLocator
 class DownloadJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val api get() = ServiceLocator.downloadApi
-    private val store get() = ServiceLocator.transfers
 
     @Before
     fun signIn() {
         TestServer.use()
         TestServer.signIn(api)
     }
-
-    private fun newJob(name: String) = runBlocking { api.createDownload("https://video.example/watch?v=$name", "mp4", 144, 0) }
-
-    private fun transfer(item: DownloadItem) = store.transfersFlow.value[item.id]
 
     private fun saved(item: DownloadItem) = app.contentResolver.openInputStream(Uri.parse(transfer(item)!!.uri))!!.use { it.readBytes() }
 
@@ -63,12 +57,9 @@ class DownloadJobsTest {
     /** A job whose file the server has prepared. */
     private fun readyJob(name: String): DownloadItem {
         val id = newJob(name).id
-        var item: DownloadItem? = null
-        TestServer.waitFor(what = "the file to be prepared") {
-            item = runBlocking { api.fetchDownloads() }.single { it.id == id }.takeIf { it.canDownload() }
-            item != null
+        return TestServer.waitFor(what = "the file to be prepared") {
+            runBlocking { api.fetchDownloads() }.single { it.id == id }.takeIf { it.canDownload() }
         }
-        return item!!
     }
 
     @Test

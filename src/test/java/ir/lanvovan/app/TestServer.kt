@@ -1,15 +1,20 @@
 package ir.lanvovan.app
 
 import app.api.DownloadApi
+import app.api.DownloadItem
 import devserver.ApiServer
 import java.io.ByteArrayOutputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.PrintStream
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
+import services.ServiceLocator
 
 /** The API server stand-in the tests run against, and an account signed in on it. */
+@OptIn(ExperimentalCoroutinesApi::class)
 object TestServer {
     private val server: ApiServer by lazy { ApiServer.start(0) }
 
@@ -37,13 +42,26 @@ object TestServer {
             Request.Builder().url("${server.baseUrl()}/api/downloads/$id/file").header("Authorization", "Bearer $token").build(),
         ).execute().use { it.body!!.bytes() }
 
-    /** Polls until the condition holds (the app works on its own threads), failing after the timeout. */
-    fun waitFor(timeoutMs: Long = 15_000, what: String = "condition", check: () -> Boolean) {
+    /**
+     * Polls, running the main looper, until [check] gives a value other than null or false (the app
+     * works on its own threads), and returns it; fails after the timeout.
+     */
+    fun <T> waitFor(timeoutMs: Long = 15_000, what: String = "condition", check: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        while (true) {
             ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
+            check()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
         }
     }
+
+    fun <T> completed(d: Deferred<T>): T? = if (d.isCompleted) d.getCompleted() else null
+
+    /** A server job for a video link named [name], made through the app's API. */
+    fun newJob(name: String) = runBlocking { ServiceLocator.downloadApi.createDownload("https://video.example/watch?v=$name", "mp4", 144, 0) }
+
+    fun transfer(item: DownloadItem) = ServiceLocator.transfers.transfersFlow.value[item.id]
+
+    fun serverStatus(item: DownloadItem) = runBlocking { ServiceLocator.downloadApi.fetchDownloads() }.single { it.id == item.id }.status
 }

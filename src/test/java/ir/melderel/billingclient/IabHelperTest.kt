@@ -4,11 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import app.billing.PurchaseFailure
 import app.billing.PurchaseFlowListener
 import app.billing.PurchaseOutcome
 import billing.SubscriptionLambda
+import ir.lanvovan.app.TestServer.completed
+import ir.lanvovan.app.TestServer.waitFor
 import ir.melderel.billingclient.util.Purchase
 import ir.melderel.billingclient.web.activities.CustomTabLauncherActivity
 import ir.melderel.billingclient.web.activities.PaymentCallbackActivity
@@ -38,14 +39,14 @@ class IabHelperTest {
         val helper = IabHelper(app, KEY)
         val slot = CompletableDeferred<Boolean>()
         helper.startSetup(SubscriptionLambda(slot, helper))
-        assertTrue(await("setup") { if (slot.isCompleted) slot.getCompleted() else null })
+        assertTrue(waitFor(60_000, "setup") { completed(slot) })
     }
 
     @Test
     fun paymentCallbackWithARefusedInvoiceReportsTheError() {
         val (outcome, back) = startPurchase("lanvovan_quarterly")
         Robolectric.buildActivity(PaymentCallbackActivity::class.java, Intent(Intent.ACTION_VIEW, back)).create()
-        val failure = await("outcome") { completed(outcome) } as PurchaseFailure
+        val failure = waitFor(60_000, "outcome") { completed(outcome) } as PurchaseFailure
         assertTrue(failure.detail, failure.detail.contains("HTTP 402"))
     }
 
@@ -55,7 +56,7 @@ class IabHelperTest {
         val purchase = Purchase("order-1", app.packageName, "lanvovan_monthly", 0L, "payload", "token-1", 0, "{}", "c2ln")
         var answer: IabResult? = null
         helper.consumeAsync(purchase) { _, result -> answer = result }
-        val result = await("consume") { answer }
+        val result = waitFor(60_000, "consume") { answer }
         assertTrue(result.message, result.isFailure && result.message.contains("skuId not equal to last purchase"))
     }
 
@@ -65,7 +66,7 @@ class IabHelperTest {
         BillingHost.paidSku = "lanvovan_yearly"
         try {
             Robolectric.buildActivity(PaymentCallbackActivity::class.java, Intent(Intent.ACTION_VIEW, back)).create()
-            val failure = await("outcome") { completed(outcome) } as PurchaseFailure
+            val failure = waitFor(60_000, "outcome") { completed(outcome) } as PurchaseFailure
             assertTrue(failure.detail, failure.detail.contains("Signature verification failed"))
         } finally {
             BillingHost.paidSku = null
@@ -76,7 +77,7 @@ class IabHelperTest {
         val helper = IabHelper(app, KEY)
         var result: IabResult? = null
         helper.startSetup { result = it }
-        assertTrue(await("setup") { result }.isSuccess)
+        assertTrue(waitFor(60_000, "setup") { result }.isSuccess)
         return helper
     }
 
@@ -88,23 +89,10 @@ class IabHelperTest {
         val outcome = CompletableDeferred<PurchaseOutcome>()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         connected().launchPurchaseFlow(activity, sku, PurchaseFlowListener(outcome), "payload-$sku")
-        val tab = await("custom tab") { shadowOf(app).nextStartedActivity }
+        val tab = waitFor(60_000, "custom tab") { shadowOf(app).nextStartedActivity }
         assertEquals(CustomTabLauncherActivity::class.java.name, tab.component!!.className)
         val page = URL(tab.getStringExtra("url")).readText()
         return outcome to Uri.parse(Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&"))
-    }
-
-    private fun <T> completed(d: CompletableDeferred<T>): T? = if (d.isCompleted) d.getCompleted() else null
-
-    /** Runs the main looper until [get] gives a value (the SDK answers there). */
-    private fun <T> await(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
     }
 
     companion object {
