@@ -8,7 +8,6 @@ package app.auth.ui;
 import composeui.Compose;
 import composeui.ModifierChain;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,11 +21,8 @@ public class SettingsScreens {
     public static final app.ui.brush.A_2 PrimaryGradient = AppTheme.primaryGradient;
     public static final app.ui.brush.GradientBrush AccentGradient = (app.ui.brush.GradientBrush) AppTheme.accentGradient;
 
-    /** The titles of the intro pager's pages. */
-    public static final List<String> FolderNames = Arrays.asList(
-            "\u0644\u06cc\u0646\u06a9 \u0631\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u06cc\u062f",
-            "\u06a9\u06cc\u0641\u06cc\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",
-            "\u062f\u0627\u0646\u0644\u0648\u062f \u06a9\u0646\u06cc\u062f");
+    /** The titles of the intro pager's pages: nothing in the app starts that pager, and the code names none. */
+    public static final List<String> FolderNames = Collections.emptyList();
 
     /** Rows of the quality options card: none are defined by the app. */
     public static final List<ListEntry> QualityOptions = Collections.emptyList();
