@@ -188,7 +188,8 @@ public final class SettingsContent implements S3.f_2 {
             ScreenFunctions.AppText("پوشه\u200cی ذخیره", 13, state.surfaceColor, false, null, 1, null, $composer, 196662, 88);
             // The folder label is drawn at size 12 in onSurfaceColor and passes 2 where the
             // heading passes 1.
-            ScreenFunctions.AppText(this.label, 12, state.onSurfaceColor, false, null, 2, null, $composer, 196656, 88);
+            // A tap on it opens the folder (ExternalIntentLauncher's default variant).
+            ScreenFunctions.AppText(this.label, 12, state.onSurfaceColor, false, androidx.compose.foundation.a_2.d(modifierCompanion, false, null, new ExternalIntentLauncher(this.context, 3), 7), 2, null, $composer, 196656, 72);
             y.Y_2 measurePolicy3 = y.X_2.b(y.j_2.g(8), c0.b_2.m, $composer, 6);
             int hashCode4 = $composer.P;
             Q.j0_2 compositionLocalMap4 = $composer.m();

@@ -2,6 +2,8 @@ package app.auth.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import composeui.ComposeHostView
 import ir.lanvovan.app.MainActivity
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import services.ServiceLocator
 
 /** The settings page (jobs 16, 8, 7) as MainActivity shows it to a signed-in user. */
@@ -68,23 +71,48 @@ class SettingsScreenTest {
     @Test
     fun avatarIsUploadedAndRemoved() {
         val image = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32) + ByteArray(2000)) }
-        pick("تغییر عکس", image)
+        pick("تغییر عکس", Uri.fromFile(image))
         TestServer.waitFor(what = "the uploaded avatar") { host.dump().contains("حذف عکس") }
         tap("حذف عکس")
         TestServer.waitFor(what = "the avatar removed") { !host.dump().contains("حذف عکس") }
+        pick("تغییر عکس", Uri.fromFile(image.apply { writeBytes(byteArrayOf(-1, -40, -1, -32) + ByteArray(3 shl 20)) }))
+        TestServer.waitFor(what = "the size message") { ShadowToast.getTextOfLatestToast() == "حجم تصویر باید کمتر از ۲ مگابایت باشد" }
     }
 
-    /** Taps the button and answers its picker with the file, as the host would. */
-    private fun pick(button: String, file: File) {
+    /** Taps the button and answers its picker with the Uri, as the host would. */
+    private fun pick(button: String, picked: Uri) {
         tap(button)
         val asked = shadowOf(controller.get()).nextStartedActivityForResult
-        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
     }
 
     @Test
-    fun supportLinkOpensAViewIntent() {
+    fun saveFolderIsPickedOpenedAndReset() {
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2FVideos")
+        pick("تغییر پوشه", tree)
+        TestServer.waitFor(what = "the picked folder") { host.dump().contains("primary:Download/Videos") }
+        assertEquals(tree, controller.get().contentResolver.persistedUriPermissions.single().uri)
+        tap("primary:Download/Videos")
+        assertEquals("$tree/document/primary%3ADownload%2FVideos", shadowOf(controller.get()).nextStartedActivity.data.toString())
+        tap("بازگشت به پیش‌فرض")
+        TestServer.waitFor(what = "the default folder") { host.dump().contains("Download/Lanvovan") }
+    }
+
+    @Test
+    fun aboutAndSettingsLinksStartTheirIntents() {
+        val activity = controller.get()
         tap("@example_support")
-        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        tap("تنظیمات باتری")
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+        tap("امتیاز و به\u200cروزرسانی در مایکت")
+        assertEquals("ir.mservices.market", shadowOf(activity).nextStartedActivity.`package`)
+        // Without the store app the store's web page opens.
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://melderel.ir/app/${activity.packageName}"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(web, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser" } })
+        shadowOf(activity.application).checkActivities(true)
+        tap("امتیاز و به\u200cروزرسانی در مایکت")
+        assertEquals(web.data, shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test
