@@ -30,6 +30,7 @@ import services.ServiceLocator
 class PlanSheetTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val host get() = ComposeHostView.of(controller.get())
+    private val free = "رایگان\nحداکثر کیفیت: ۷۲۰p"
     private val sheet get() = host.dump().substringAfter("sheet {", "")
 
     @Before
@@ -57,7 +58,7 @@ class PlanSheetTest {
                 "  اشتراک سه‌ماهه\n  390,000 تومان\n  button \"خرید\"\n" +
                 "  اشتراک یک‌ساله\n  1,290,000 تومان · به‌صرفه‌ترین\n  button \"خرید\"\n}",
         ))
-        assertTrue(host.dump().contains("رایگان\n"))
+        TestServer.waitFor(what = "the free subscription") { host.dump().contains(free) }
     }
 
     @Test
@@ -70,7 +71,7 @@ class PlanSheetTest {
         TestServer.waitFor(what = "the buy buttons back") { !sheet.contains("(disabled)") }
         // Cancelled leaves the status line under the plans empty.
         assertTrue(sheet, sheet.trimEnd().endsWith("1,290,000 تومان · به‌صرفه‌ترین\n  button \"خرید\"\n}"))
-        assertTrue(host.dump().contains("رایگان\n"))
+        assertTrue(host.dump().contains(free))
         assertFalse(runBlocking { ServiceLocator.downloadApi.fetchSubscription() }.active)
     }
 
