@@ -117,7 +117,15 @@ public final class Device {
                 }
                 case "close-tab": {
                     Intent tab = shadowOf(activity).getNextStartedActivity();
-                    return tab == null ? "! no tab is open" : "closed " + tab.getComponent();
+                    if (tab == null) return "! no tab is open";
+                    if (tab.getComponent() != null) {
+                        // The tab's launcher activity gets the browser's answer of a closed page.
+                        Activity launcher = Robolectric.buildActivity(
+                                Class.forName(tab.getComponent().getClassName()).asSubclass(Activity.class), tab).create().get();
+                        ShadowActivity.IntentForResult page = shadowOf(launcher).getNextStartedActivityForResult();
+                        if (page != null) shadowOf(launcher).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+                    }
+                    return "closed " + tab.getComponent();
                 }
                 case "wait":
                     long until = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
