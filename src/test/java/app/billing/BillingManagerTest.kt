@@ -2,41 +2,33 @@ package app.billing
 
 import android.app.Activity
 import app.api.ApiException
-import app.api.PricedPlan
 import billing.SubscriptionLambda
 import ir.lanvovan.app.TestServer
 import ir.lanvovan.app.TestServer.completed
 import ir.lanvovan.app.TestServer.waitFor
 import ir.melderel.billingclient.BillingHost
 import ir.melderel.billingclient.IabHelper
-import ir.melderel.billingclient.web.activities.CustomTabLauncherActivity
 import java.lang.ref.WeakReference
-import java.util.Collections
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import services.ServiceLocator
 
-/** Plans with prices, buying and restoring through BillingManager, both stand-ins running (unpaid). */
+/** BillingManager's restore and its answer without a store connection, both stand-ins running (unpaid); plans and buying: PlanSheetTest. */
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BillingManagerTest {
 
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
 
     @Before
@@ -52,37 +44,6 @@ class BillingManagerTest {
         val helper = IabHelper(activity, "YOUR_MELDEREL_RSA_PUBLIC_KEY")
         BillingManager.helper = helper
         helper.startSetup(SubscriptionLambda(slot, helper))
-    }
-
-    @Test
-    fun plansCarryTheStorePrices() {
-        val plans = onWorker { BillingManager.fetchProductDetails() }
-        assertEquals(
-            listOf("monthly" to "150,000 تومان", "quarterly" to "390,000 تومان", "yearly" to "1,290,000 تومان"),
-            plans.map { it.key to it.priceText },
-        )
-        assertEquals(listOf("lanvovan_monthly", "lanvovan_quarterly", "lanvovan_yearly"), plans.map { it.sku })
-    }
-
-    @Test
-    fun closingThePaymentPageEndsThePurchaseAsCancelled() {
-        TestServer.signIn(ServiceLocator.downloadApi)
-        val plan = onWorker { BillingManager.fetchProductDetails() }.first()
-        val progress = Collections.synchronizedList(mutableListOf<String>())
-        val purchase = GlobalScope.async(Dispatchers.IO) { BillingManager.purchase(plan) { progress.add(it) } }
-        val tab = waitFor(60_000, "custom tab") { shadowOf(app).nextStartedActivity }
-        val launcher = Robolectric.buildActivity(CustomTabLauncherActivity::class.java, tab).create().get()
-        shadowOf(launcher).receiveResult(shadowOf(launcher).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        assertSame(PurchaseResult.Cancelled, waitFor(60_000, "purchase") { completed(purchase) })
-        assertEquals(2, progress.size)
-    }
-
-    @Test
-    fun aPlanTheServerRefusesToPrepareFailsWithItsMessage() {
-        TestServer.signIn(ServiceLocator.downloadApi)
-        val plan = PricedPlan("lifetime", "?", 0, 0, "", "", "lanvovan_monthly", "")
-        val failure = runCatching { onWorker { BillingManager.purchase(plan) {} } }.exceptionOrNull()
-        assertEquals("پلن نامعتبر است", (failure as ApiException).message)
     }
 
     @Test
