@@ -3,11 +3,10 @@ package work;
 
 import androidx.work.Logger;
 
-public class WorkLogger extends Logger {
+public final class WorkLogger {
     private final Logger logger;
 
     private WorkLogger(Logger logger) {
-        super(android.util.Log.DEBUG);
         this.logger = logger;
     }
 
@@ -15,52 +14,14 @@ public class WorkLogger extends Logger {
         return new WorkLogger(Logger.get());
     }
 
-    @Override
-    public void verbose(String tag, String message) {
-        logger.verbose(tag, message);
-    }
-
-    @Override
-    public void verbose(String tag, String message, Throwable throwable) {
-        logger.verbose(tag, message, throwable);
-    }
-
-    @Override
     public void debug(String tag, String message) {
         logger.debug(tag, message);
     }
 
-    @Override
-    public void debug(String tag, String message, Throwable throwable) {
-        logger.debug(tag, message, throwable);
-    }
-
-    @Override
-    public void info(String tag, String message) {
-        logger.info(tag, message);
-    }
-
-    @Override
-    public void info(String tag, String message, Throwable throwable) {
-        logger.info(tag, message, throwable);
-    }
-
-    @Override
     public void warning(String tag, String message) {
         logger.warning(tag, message);
     }
 
-    @Override
-    public void warning(String tag, String message, Throwable throwable) {
-        logger.warning(tag, message, throwable);
-    }
-
-    @Override
-    public void error(String tag, String message) {
-        logger.error(tag, message);
-    }
-
-    @Override
     public void error(String tag, String message, Throwable throwable) {
         logger.error(tag, message, throwable);
     }
