@@ -51,10 +51,10 @@ class AuthScreensTest {
 
     private fun waitFor(text: String) = TestServer.waitFor(what = "\"$text\" on screen") { screen().contains(text) }
 
-    /** The last code the server mailed to [email] (after [marker], the mail's text). */
-    private fun mailedCode(marker: String): String {
-        TestServer.waitFor(what = "the mail") { log.toString("UTF-8").contains("[mail] to $email: $marker") }
-        return Regex("\\[mail] to ${Regex.escape(email)}: $marker\\D*(\\d{6})").findAll(log.toString("UTF-8")).last().groupValues[1]
+    /** The last code the server mailed to [email] (after [marker], the mail's text), in the log past [from]. */
+    private fun mailedCode(marker: String, from: Int = 0): String {
+        TestServer.waitFor(what = "the mail") { log.toString("UTF-8").substring(from).contains("[mail] to $email: $marker") }
+        return Regex("\\[mail] to ${Regex.escape(email)}: $marker\\D*(\\d{6})").findAll(log.toString("UTF-8").substring(from)).last().groupValues[1]
     }
 
     private fun type(field: String, value: String) = assertTrue(field, host.type(field, value))
@@ -103,7 +103,12 @@ class AuthScreensTest {
         type("رمز عبور", "password1")
         tap("ورود")
         waitFor("field [کد تأیید]")
-        type("کد تأیید", mailedCode("کد تأیید ایمیل"))
+        mailedCode("کد تأیید ایمیل")
+        // Resend: the server mails a new code, which replaces the one sign-in mailed.
+        val sent = log.toString("UTF-8").length
+        tap("ارسال دوباره‌ی کد")
+        waitFor("کد جدید ارسال شد")
+        type("کد تأیید", mailedCode("کد تأیید ایمیل", sent))
         tap("تأیید")
         signedIn()
     }

@@ -5,6 +5,7 @@ import composeui.ComposeHostView
 import ir.lanvovan.app.MainActivity
 import ir.lanvovan.app.TestServer
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -92,6 +93,24 @@ class DownloadScreenTest {
         tap("حذف")
         TestServer.waitFor(what = "the row gone") { !host.dump().contains("Outlined.Delete") }
         assertTrue(runBlocking { ServiceLocator.downloadApi.fetchDownloads() }.isEmpty())
+    }
+
+    /** Free plan: 1080p is above its 720p limit, so its chip opens the plans instead of being chosen. */
+    @Test
+    fun qualityAboveThePlanOpensThePlansAndMp3TakesABitrate() {
+        analysed(link)
+        tap("1080p")
+        until("sheet {")
+        assertTrue(host.dump().contains("button \"720p\" [selected]"))
+        tap("صدا (MP3)")
+        until("کیفیت صدا (kbps)")
+        tap("۳۲۰")
+        until("button \"۳۲۰\" [selected]")
+        tap("شروع دانلود")
+        val job = TestServer.waitFor(what = "the server's job") { runBlocking { ServiceLocator.downloadApi.fetchDownloads() }.singleOrNull() }
+        assertEquals("mp3", job.mediaType)
+        // The stand-in sizes an MP3 from its bitrate: kbps × seconds.
+        assertEquals(320L * job.duration!!.toLong(), job.fileSize)
     }
 
     @Test
