@@ -3,8 +3,6 @@ package app.auth.ui
 import composeui.ComposeHostView
 import ir.lanvovan.app.MainActivity
 import ir.lanvovan.app.TestServer
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +21,6 @@ import services.ServiceLocator
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
-    private val log = ByteArrayOutputStream()
-    private val out = System.out
     private lateinit var host: ComposeHostView
     private lateinit var controller: ActivityController<MainActivity>
     private val email = "u${System.nanoTime()}@test.example"
@@ -32,7 +28,6 @@ class AuthScreensTest {
     @Before
     fun start() {
         TestServer.use()
-        System.setOut(PrintStream(TeeStream(out, log), true, "UTF-8"))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         host = ComposeHostView.of(controller.get())
@@ -40,7 +35,6 @@ class AuthScreensTest {
 
     @After
     fun restore() {
-        System.setOut(out)
         controller.pause().stop().destroy()
     }
 
@@ -51,11 +45,7 @@ class AuthScreensTest {
 
     private fun waitFor(text: String) = TestServer.waitFor(what = "\"$text\" on screen") { screen().contains(text) }
 
-    /** The last code the server mailed to [email] (after [marker], the mail's text), in the log past [from]. */
-    private fun mailedCode(marker: String, from: Int = 0): String {
-        TestServer.waitFor(what = "the mail") { log.toString("UTF-8").substring(from).contains("[mail] to $email: $marker") }
-        return Regex("\\[mail] to ${Regex.escape(email)}: $marker\\D*(\\d{6})").findAll(log.toString("UTF-8").substring(from)).last().groupValues[1]
-    }
+    private fun mailedCode(marker: String, from: Int = 0) = TestServer.mailedCode(email, marker, from)
 
     private fun type(field: String, value: String) = assertTrue(field, host.type(field, value))
 
@@ -105,7 +95,7 @@ class AuthScreensTest {
         waitFor("field [کد تأیید]")
         mailedCode("کد تأیید ایمیل")
         // Resend: the server mails a new code, which replaces the one sign-in mailed.
-        val sent = log.toString("UTF-8").length
+        val sent = TestServer.mail().length
         tap("ارسال دوباره‌ی کد")
         waitFor("کد جدید ارسال شد")
         type("کد تأیید", mailedCode("کد تأیید ایمیل", sent))
@@ -145,18 +135,5 @@ class AuthScreensTest {
         type("رمز عبور", "password1")
         tap("ورود")
         waitFor("ایمیل معتبر نیست")
-    }
-
-    /** Writes to both streams: the console keeps its output while the test reads the server's mail. */
-    private class TeeStream(private val a: java.io.OutputStream, private val b: java.io.OutputStream) : java.io.OutputStream() {
-        override fun write(c: Int) {
-            a.write(c)
-            synchronized(b) { b.write(c) }
-        }
-
-        override fun write(buf: ByteArray, off: Int, len: Int) {
-            a.write(buf, off, len)
-            synchronized(b) { b.write(buf, off, len) }
-        }
     }
 }

@@ -16,24 +16,30 @@ import services.ServiceLocator
 /** The API server stand-in the tests run against, and an account signed in on it. */
 @OptIn(ExperimentalCoroutinesApi::class)
 object TestServer {
-    private val server: ApiServer by lazy { ApiServer.start(0) }
+    /** What the JVM printed since the server started: the server's mailbox among it. */
+    private val log = ByteArrayOutputStream()
+
+    private val server: ApiServer by lazy {
+        System.setOut(PrintStream(TeeStream(System.out, log), true, "UTF-8"))
+        ApiServer.start(0)
+    }
 
     /** Starts the server once and points the app at it. */
     fun use() = System.setProperty("lanvovan.api.base", server.baseUrl())
 
     /** Signs up, reads the emailed code from the server's log, verifies and signs in through the app's API. */
     fun signIn(api: DownloadApi, email: String = "u${System.nanoTime()}@test.example") = runBlocking {
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true, "UTF-8"))
-        try {
-            api.register("Tester", "09121234567", email, "password1")
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("\\[mail] to $email: .*?(\\d{6})").find(log.toString("UTF-8"))!!.groupValues[1]
-        api.verifyEmail(email, code)
+        api.register("Tester", "09121234567", email, "password1")
+        api.verifyEmail(email, mailedCode(email))
         api.login(email, "password1")
+    }
+
+    fun mail(): String = synchronized(log) { log.toString("UTF-8") }
+
+    /** The last code the server mailed to [email] (after [marker], the mail's text), in the log past [from]. */
+    fun mailedCode(email: String, marker: String = "", from: Int = 0): String {
+        waitFor(what = "the mail") { mail().substring(from).contains("[mail] to $email: $marker") }
+        return Regex("\\[mail] to ${Regex.escape(email)}: $marker\\D*(\\d{6})").findAll(mail().substring(from)).last().groupValues[1]
     }
 
     /** The prepared file as the server serves it, read past the app. */
@@ -64,4 +70,17 @@ object TestServer {
     fun transfer(item: DownloadItem) = ServiceLocator.transfers.transfersFlow.value[item.id]
 
     fun serverStatus(item: DownloadItem) = runBlocking { ServiceLocator.downloadApi.fetchDownloads() }.single { it.id == item.id }.status
+
+    /** Writes to both streams: the console keeps its output while the tests read the server's mail. */
+    private class TeeStream(private val a: java.io.OutputStream, private val b: java.io.OutputStream) : java.io.OutputStream() {
+        override fun write(c: Int) {
+            a.write(c)
+            synchronized(b) { b.write(c) }
+        }
+
+        override fun write(buf: ByteArray, off: Int, len: Int) {
+            a.write(buf, off, len)
+            synchronized(b) { b.write(buf, off, len) }
+        }
+    }
 }
