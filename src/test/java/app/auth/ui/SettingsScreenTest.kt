@@ -60,10 +60,8 @@ class SettingsScreenTest {
     @Test
     fun autoSaveOffLeavesAReadyFileUnqueued() {
         tap("روشن") // the last such button: auto-save
-        val api = ServiceLocator.downloadApi
-        val id = runBlocking { api.createDownload("https://video.example/watch?v=kept", "mp4", 144, 0) }.id
+        val id = TestServer.readyJob("kept").id
         ServiceLocator.settings.add(id)
-        TestServer.waitFor(what = "the file to be prepared") { runBlocking { api.fetchDownloads() }.single { it.id == id }.canDownload() }
         runBlocking { ServiceLocator.downloadScheduler().refresh() }
         assertNull(ServiceLocator.transfers.transfersFlow.value[id])
     }

@@ -7,6 +7,7 @@ import app.api.DownloadItem
 import app.api.TaskStatus
 import app.download.DownloadTask
 import ir.lanvovan.app.TestServer.newJob
+import ir.lanvovan.app.TestServer.readyJob
 import ir.lanvovan.app.TestServer.transfer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -34,16 +35,10 @@ class DownloadJobsTest {
 
     private fun saved(item: DownloadItem) = app.contentResolver.openInputStream(Uri.parse(transfer(item)!!.uri))!!.use { it.readBytes() }
 
-    /** What MainActivity.onStart does: the scheduler then takes the user's new jobs as seen. */
-    private fun onScreen() {
-        ServiceLocator.downloadScheduler().pausedState.updateState(null, true)
-        ServiceLocator.downloadScheduler().wake()
-    }
-
     @Test
     fun schedulerSavesAPreparedFileIntoDownloadsAndNotifies() {
         val job = newJob("saved")
-        onScreen()
+        TestServer.onScreen()
         TestServer.waitFor(30_000, "DONE") { transfer(job)?.status == TaskStatus.DONE }
         assertEquals("saved.mp4", transfer(job)!!.name)
         assertArrayEquals(TestServer.file(job.id, ServiceLocator.settings.token), saved(job))
@@ -53,14 +48,6 @@ class DownloadJobsTest {
     }
 
     private val manager get() = ServiceLocator.DOWNLOAD_MANAGER.value
-
-    /** A job whose file the server has prepared. */
-    private fun readyJob(name: String): DownloadItem {
-        val id = newJob(name).id
-        return TestServer.waitFor(what = "the file to be prepared") {
-            runBlocking { api.fetchDownloads() }.single { it.id == id }.takeIf { it.canDownload() }
-        }
-    }
 
     @Test
     fun pausedDownloadResumesFromItsPartFileWithRange() {

@@ -30,8 +30,7 @@ class DownloadServiceTest {
         TestServer.use()
         TestServer.signIn(ServiceLocator.downloadApi)
         val job = TestServer.newJob("service")
-        ServiceLocator.downloadScheduler().pausedState.updateState(null, true) // what MainActivity.onStart does
-        ServiceLocator.downloadScheduler().wake()
+        TestServer.onScreen()
 
         val intent = waitFor(what = "the scheduler to start the service") { shadowOf(app).nextStartedService }
         assertEquals(DownloadService::class.java.name, intent.component!!.className)

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.work.WorkManager
 import ir.lanvovan.app.download.DownloadService
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,10 +37,9 @@ class ManifestTest {
         // A new job while the app is on screen (MainActivity.onStart): the loop polls it and starts the service.
         val api = ServiceLocator.downloadApi
         TestServer.signIn(api)
-        runBlocking { api.createDownload("https://video.example/watch?v=clip", "mp4", 144, 0) }
+        TestServer.newJob("clip")
+        TestServer.onScreen()
         val scheduler = ServiceLocator.downloadScheduler()
-        scheduler.pausedState.updateState(null, true)
-        scheduler.wake()
         TestServer.waitFor(what = "the scheduler to poll") { scheduler.statsFlow.value.running }
         TestServer.waitFor(what = "the service start") { shadowOf(app).peekNextStartedService() != null }
         assertEquals(DownloadService::class.java.name, shadowOf(app).nextStartedService.component!!.className)

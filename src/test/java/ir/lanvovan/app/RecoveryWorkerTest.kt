@@ -9,7 +9,6 @@ import ir.lanvovan.app.download.DownloadService
 import ir.lanvovan.app.download.RecoveryWorker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,7 +50,7 @@ class RecoveryWorkerTest {
         assertNull(shadowOf(app).peekNextStartedService())
         assertFalse(scheduler.wakeChannel.tryReceive().isSuccess)
 
-        val job = runBlocking { api.createDownload("https://video.example/watch?v=later", "mp4", 144, 0) }
+        val job = TestServer.newJob("later")
         ServiceLocator.transfers.put(job.id, Transfer(TaskStatus.QUEUED, null, null, null, null))
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker())
         assertTrue(scheduler.wakeChannel.tryReceive().isSuccess)

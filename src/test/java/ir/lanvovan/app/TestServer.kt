@@ -67,6 +67,20 @@ object TestServer {
     /** A server job for a video link named [name], made through the app's API. */
     fun newJob(name: String) = runBlocking { ServiceLocator.downloadApi.createDownload("https://video.example/watch?v=$name", "mp4", 144, 0) }
 
+    /** A job whose file the server has prepared. */
+    fun readyJob(name: String): DownloadItem {
+        val id = newJob(name).id
+        return waitFor(what = "the file to be prepared") {
+            runBlocking { ServiceLocator.downloadApi.fetchDownloads() }.single { it.id == id }.takeIf { it.canDownload() }
+        }
+    }
+
+    /** What MainActivity.onStart does: the scheduler then takes the user's new jobs as seen. */
+    fun onScreen() {
+        ServiceLocator.downloadScheduler().pausedState.updateState(null, true)
+        ServiceLocator.downloadScheduler().wake()
+    }
+
     fun transfer(item: DownloadItem) = ServiceLocator.transfers.transfersFlow.value[item.id]
 
     fun serverStatus(item: DownloadItem) = runBlocking { ServiceLocator.downloadApi.fetchDownloads() }.single { it.id == item.id }.status
