@@ -510,10 +510,7 @@ public final class ScreenFunctions {
         AuthColors colors = theme(c);
         Context context = Compose.context(c);
         launched(vm, new InitJobsEffect(vm, null), c);
-        Q.d_2.LaunchedEffect(vm, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
-                ((kotlinx.coroutines.flow.Flow<Object>) (Object) vm.eventFlow).collect(
-                        new app.events.EventHandler(context, (kotlinx.coroutines.CoroutineScope) scope),
-                        (kotlin.coroutines.Continuation<kotlin.Unit>) k), c);
+        launched(vm, new SendStateJob(vm, context, null), c);
         Q.Z_2 input = (Q.Z_2) Q.d_2.u(vm.inputText, c);
         Q.Z_2 busy = (Q.Z_2) Q.d_2.u(vm.isBusy, c);
         Q.Z_2 analysisError = (Q.Z_2) Q.d_2.u(vm.searchText, c);

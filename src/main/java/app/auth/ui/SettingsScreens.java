@@ -41,7 +41,7 @@ public class SettingsScreens {
         Q.p_2 c = ScreenFunctions.c(composer);
         DownloadViewModel vm = Compose.viewModel(DownloadViewModel.class, c);
         Q.g0_2 showPlans = ScreenFunctions.remember(c, false);
-        Q.d_2.LaunchedEffect(vm, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> new SendStateJob(vm, Compose.context(c), null).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) k), c);
+        ScreenFunctions.launched(vm, new SendStateJob(vm, Compose.context(c), null), c);
         c.startNode("Column", modifier);
         ScreenFunctions.ActionSection(vm, null, c, 0);
         ScreenFunctions.SettingsSection(vm, ScreenFunctions.setter(showPlans, true), c, 0);
