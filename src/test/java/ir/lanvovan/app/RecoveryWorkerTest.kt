@@ -7,8 +7,6 @@ import app.api.TaskStatus
 import app.api.Transfer
 import ir.lanvovan.app.download.DownloadService
 import ir.lanvovan.app.download.RecoveryWorker
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,8 +40,7 @@ class RecoveryWorkerTest {
         val api = ServiceLocator.downloadApi
         TestServer.signIn(api)
         val scheduler = ServiceLocator.downloadScheduler()
-        scheduler.scope.cancel() // the app's own loop stays out of this
-        TestServer.waitFor(what = "the loop to stop") { scheduler.scope.coroutineContext[Job]!!.children.none() }
+        TestServer.stopSchedulerLoop() // the app's own loop stays out of this
         while (shadowOf(app).nextStartedService != null) Unit
 
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker())

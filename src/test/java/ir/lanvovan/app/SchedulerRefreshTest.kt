@@ -2,8 +2,6 @@ package ir.lanvovan.app
 
 import app.api.TaskStatus
 import app.api.Transfer
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +19,7 @@ class SchedulerRefreshTest {
         val api = ServiceLocator.downloadApi
         TestServer.signIn(api)
         val scheduler = ServiceLocator.downloadScheduler()
-        scheduler.scope.cancel() // refresh is called by hand; the downloads it launches never run
-        TestServer.waitFor(what = "the loop to stop") { scheduler.scope.coroutineContext[Job]!!.children.none() }
+        TestServer.stopSchedulerLoop() // refresh is called by hand; the downloads it launches never run
         val store = ServiceLocator.transfers
         val manager = ServiceLocator.DOWNLOAD_MANAGER.value
 

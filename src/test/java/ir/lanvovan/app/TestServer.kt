@@ -8,6 +8,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.PrintStream
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
@@ -73,6 +75,13 @@ object TestServer {
         return waitFor(what = "the file to be prepared") {
             runBlocking { ServiceLocator.downloadApi.fetchDownloads() }.single { it.id == id }.takeIf { it.canDownload() }
         }
+    }
+
+    /** Cancels the scheduler's scope and waits until its loop and downloads have ended. */
+    fun stopSchedulerLoop() {
+        val scope = ServiceLocator.downloadScheduler().scope
+        scope.cancel()
+        waitFor(what = "the loop to stop") { scope.coroutineContext[Job]!!.children.none() }
     }
 
     /** What MainActivity.onStart does: the scheduler then takes the user's new jobs as seen. */
