@@ -10,14 +10,6 @@ public class i {
         this.e = second;
     }
 
-    public final Object component1() {
-        return d;
-    }
-
-    public final Object component2() {
-        return e;
-    }
-
     public final kotlin.Pair<Object, Object> toPair() {
         return new kotlin.Pair<>(d, e);
     }

@@ -27,14 +27,6 @@ public final class d_2 {
         return new g0_2(value);
     }
 
-    public static g0_2 mutableFloatStateOf(float value) {
-        return new g0_2(value);
-    }
-
-    public static g0_2 mutableLongStateOf(long value) {
-        return new g0_2(value);
-    }
-
     /** CompositionLocalProvider(values, content). */
     public static void b(Object[] values, Object content, Object composer, int changed) {
         p_2 c = (p_2) composer;

@@ -1,4 +1,4 @@
-// Compose stand-in: the state cell behind mutableStateOf and its int/float/long variants (real:
+// Compose stand-in: the state cell behind mutableStateOf and its int variant (real:
 // SnapshotMutableStateImpl). A write of a different value schedules one recomposition.
 package Q;
 
@@ -24,11 +24,6 @@ public class g0_2 implements runtime.MutableState {
     }
 
     public int getIntValue() { return ((Number) value).intValue(); }
-    public void setIntValue(int v) { setValue(v); }
-    public float getFloatValue() { return ((Number) value).floatValue(); }
-    public void setFloatValue(float v) { setValue(v); }
-    public long getLongValue() { return ((Number) value).longValue(); }
-    public void setLongValue(long v) { setValue(v); }
 
     @Override
     public String toString() {

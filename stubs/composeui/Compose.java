@@ -298,9 +298,4 @@ public final class Compose {
         }
         c.p(false);
     }
-
-    /** verticalScroll / horizontalScroll: recorded only (everything is composed, nothing scrolls). */
-    public static ModifierChain scroll(Object modifier, boolean vertical) {
-        return ModifierChain.with(modifier, vertical ? "verticalScroll" : "horizontalScroll");
-    }
 }

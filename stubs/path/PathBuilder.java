@@ -14,7 +14,6 @@ public class PathBuilder extends P1.V_2 {
     public void lineToRelative(float dx, float dy) { j(dx, dy); }
     public void horizontalLineTo(float x) { g(x); }
     public void horizontalLineToRelative(float dx) { h(dx); }
-    public void verticalLineTo(float y) { p(y); }
     public void verticalLineToRelative(float dy) { q(dy); }
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { e(x1, y1, x2, y2, x3, y3); }
     public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { f(x1, y1, x2, y2, x3, y3); }
