@@ -18,10 +18,6 @@ public final class SkuDetails {
         this.description = description;
     }
 
-    public String getSku() {
-        return sku;
-    }
-
     public String getPrice() {
         return price;
     }
