@@ -1,7 +1,7 @@
 // Compose stand-in: the view that hosts a composition (real: androidx.compose.ui.platform.ComposeView).
 // It composes the content given to setContent once attached (or when first asked), recomposes
 // on the main looper after state writes, and offers the screen as text for the device stand-in
-// and tests: dump(), click(text), type(hintOrLabel, value).
+// and tests: dump(), click(text[, n]), type(hintOrLabel, value), dismissTopmost().
 package composeui;
 
 import android.app.Activity;
@@ -127,17 +127,50 @@ public class ComposeHostView extends ViewGroup {
         return sb.toString();
     }
 
-    /** Taps the clickable node whose texts read text (exactly, else containing it); false when none. */
+    /** Taps the last clickable node whose texts read text (exactly, else containing it); false when none. */
     public boolean click(String text) {
+        return click(text, 0);
+    }
+
+    /** Taps the n-th (from 1, in screen order; 0: the last) clickable node whose texts read text; false when none. */
+    public boolean click(String text, int n) {
         List<UiNode> all = new ArrayList<>();
         root().walk(all);
-        UiNode hit = null;
-        for (UiNode n : all) if (n.clickHandler() != null && n.label().equals(text)) hit = n;
-        if (hit == null) for (UiNode n : all) if (n.clickHandler() != null && n.label().contains(text)) hit = n;
+        List<UiNode> hits = clickable(all, text, true);
+        if (hits.isEmpty()) hits = clickable(all, text, false);
+        int i = n == 0 ? hits.size() - 1 : n - 1;
+        UiNode hit = i >= 0 && i < hits.size() ? hits.get(i) : null;
         if (hit == null || !hit.enabled()) return false;
         Object h = hit.clickHandler();
         if (h instanceof ModifierChain.Element) ((ModifierChain.Element) h).perform();
         else Fn.call(h);
+        flush();
+        return true;
+    }
+
+    /** The clickable nodes that read text (exactly or containing it); one inside another stands for it. */
+    private static List<UiNode> clickable(List<UiNode> all, String text, boolean exact) {
+        List<UiNode> hits = new ArrayList<>();
+        for (UiNode n : all) {
+            if (n.clickHandler() == null || !(exact ? n.label().equals(text) : n.label().contains(text))) continue;
+            if (!hits.isEmpty()) {
+                List<UiNode> inner = new ArrayList<>();
+                hits.get(hits.size() - 1).walk(inner);
+                if (inner.contains(n)) hits.remove(hits.size() - 1);
+            }
+            hits.add(n);
+        }
+        return hits;
+    }
+
+    /** Back with a dialog, sheet or menu open: calls the topmost one's onDismissRequest; false when none is open. */
+    public boolean dismissTopmost() {
+        List<UiNode> all = new ArrayList<>();
+        root().walk(all);
+        Object dismiss = null;
+        for (UiNode n : all) if (n.props.get("onDismissRequest") != null) dismiss = n.props.get("onDismissRequest");
+        if (dismiss == null) return false;
+        Fn.call(dismiss);
         flush();
         return true;
     }

@@ -1,4 +1,4 @@
-// Compose stand-in: runs the app's draw code (drawBehind, drawWithContent, Canvas, painters) of
+// Compose stand-in: runs the app's draw code (drawBehind, drawWithContent, Canvas, painters, backgrounds) of
 // every node against a recording DrawScope after each pass; pixels are not produced.
 package composeui;
 
@@ -14,6 +14,10 @@ public final class Drawing {
         for (UiNode n : all) {
             for (ModifierChain.Element e : ModifierChain.of(n.modifier).elements()) {
                 if (e.kind.startsWith("draw")) draw(n, e.kind, e.args[0], width, height);
+                if (e.kind.equals("background")) {
+                    Object shape = e.args.length > 1 ? e.args[1] : j0.o_2.a;
+                    new A0.J(n.drawLog, width, height).record(shape == j0.o_2.a ? "drawRect" : "drawOutline", e.args[0]);
+                }
                 if (e.kind.equals("graphicsLayer")) {
                     app.ui.brush.J layer = new app.ui.brush.J();
                     Fn.call(e.args[0], layer);

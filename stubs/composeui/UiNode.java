@@ -98,10 +98,39 @@ public final class UiNode {
                 childDepth = depth + 1;
                 break;
             default:
+                drawn(drawCalls(new LinkedHashMap<>()), out, pad);
                 break;
         }
-        for (UiNode c : children) c.dump(out, childDepth);
+        Map<String, Integer> run = new LinkedHashMap<>();
+        String childPad = "  ".repeat(childDepth);
+        for (UiNode c : children) {
+            // Leaves that show nothing but what they draw (a row of bars) make one line together.
+            if (c.children.isEmpty() && c.text == null && c.clickHandler() == null && !c.kind.matches("TextField|Progress|Dialog|Sheet|Menu")) {
+                c.drawCalls(run);
+                continue;
+            }
+            drawn(run, out, childPad);
+            c.dump(out, childDepth);
+        }
+        drawn(run, out, childPad);
         if ("Dialog".equals(kind) || "Sheet".equals(kind) || "Menu".equals(kind)) out.append(pad).append("}\n");
+    }
+
+    /** Adds the calls of the last pass of a Canvas or a node with a draw (or background) modifier to calls. */
+    private Map<String, Integer> drawCalls(Map<String, Integer> calls) {
+        boolean draws = "Canvas".equals(kind);
+        for (ModifierChain.Element e : ModifierChain.of(modifier).elements()) draws |= e.kind.startsWith("draw") || e.kind.equals("background");
+        if (draws) for (String call : drawLog) if (call.startsWith("draw")) calls.merge(call.split(" ", 2)[0], 1, Integer::sum);
+        return calls;
+    }
+
+    /** What was drawn, as "canvas: drawRect x12, drawLine x1"; nothing when nothing was. */
+    private static void drawn(Map<String, Integer> calls, StringBuilder out, String pad) {
+        if (calls.isEmpty()) return;
+        StringBuilder line = new StringBuilder();
+        calls.forEach((call, count) -> line.append(line.length() == 0 ? "" : ", ").append(call).append(" x").append(count));
+        out.append(pad).append("canvas: ").append(line).append('\n');
+        calls.clear();
     }
 
     public void walk(List<UiNode> into) {

@@ -2,7 +2,8 @@
  * Device stand-in: plays the Android host for the start command. It starts the API and billing
  * server stand-ins, points the app at them, boots the app under Robolectric (LanvovanApp from the
  * manifest, MainActivity launched as the launcher would), prints the screen and then does the host's
- * part for each line read from standard input (see HELP). After each command it prints the screen.
+ * part for each line read from standard input (see HELP). After each command it prints the toasts
+ * shown and the activities opened that it does not answer itself, then the screen.
  */
 package device;
 
@@ -14,8 +15,10 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.Toast;
 
 import composeui.ComposeHostView;
 
@@ -24,10 +27,17 @@ import devserver.BillingServer;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -39,13 +49,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public final class Device {
-    static final String HELP = "commands: tap TEXT | type FIELD = VALUE | back | share TEXT | pick PATH"
-            + " | close-tab | wait SECONDS | notifications | action N TITLE | services | screen | help | quit";
+    static final String HELP = "commands: tap TEXT [#N] | type FIELD = VALUE | back | share TEXT | pick PATH"
+            + " | close-tab | follow-tab LINKTEXT | wait SECONDS | notifications | action N TITLE | services | screen | help | quit";
 
     public static void main(String[] args) throws Exception {
         ApiServer api = ApiServer.start(0);
@@ -64,6 +76,11 @@ public final class Device {
     public static class Session {
         private ActivityController<? extends Activity> main;
         private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+        /** Activities the app started, taken from the host as they come: tabs and pickers wait for close-tab and pick. */
+        private final List<Intent> tabs = new ArrayList<>();
+        private final List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
+        private final List<Intent> opened = new ArrayList<>();
+        private int toastsSeen;
 
         @Test
         public void run() throws Exception {
@@ -73,6 +90,7 @@ public final class Device {
             String name = app.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
             main = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch).setup();
             idle();
+            report();
             screen();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             System.out.println(HELP);
@@ -88,6 +106,7 @@ public final class Device {
                     System.out.println("! " + e);
                 }
                 idle();
+                report();
                 screen();
             }
             main.pause().stop().destroy();
@@ -96,44 +115,53 @@ public final class Device {
         private String command(String cmd, String arg) throws Exception {
             Activity activity = main.get();
             switch (cmd) {
-                case "tap":
-                    return host().click(arg) ? "tapped " + arg : "! nothing to tap shows " + arg;
+                case "tap": {
+                    Matcher nth = Pattern.compile("(.*?)\\s+#(\\d+)").matcher(arg);
+                    boolean tapped = nth.matches() ? host().click(nth.group(1), Integer.parseInt(nth.group(2))) : host().click(arg);
+                    return tapped ? "tapped " + arg : "! nothing to tap shows " + arg;
+                }
                 case "type": {
                     String[] parts = arg.split("\\s*=\\s*", 2);
                     return host().type(parts[0], parts.length > 1 ? parts[1] : "") ? "typed" : "! no field " + parts[0];
                 }
                 case "back":
+                    // An open dialog, sheet or menu takes back first, as on a device.
+                    if (host() != null && host().dismissTopmost()) return "back: dismissed";
                     ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                     return "back";
                 case "share":
                     main.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
                     return "shared";
                 case "pick": {
-                    ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                    ShadowActivity.IntentForResult asked = forResult.isEmpty() ? null : forResult.remove(forResult.size() - 1);
                     if (asked == null) return "! no picker is open";
                     Uri uri = Uri.fromFile(new File(arg).getAbsoluteFile());
                     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
                     return "picked " + uri;
                 }
                 case "close-tab": {
-                    Intent tab = shadowOf(activity).getNextStartedActivity();
+                    Intent tab = tab();
                     if (tab == null) return "! no tab is open";
-                    if (tab.getComponent() != null) {
-                        // The tab's launcher activity gets the browser's answer of a closed page.
-                        Activity launcher = Robolectric.buildActivity(
-                                Class.forName(tab.getComponent().getClassName()).asSubclass(Activity.class), tab).create().get();
-                        ShadowActivity.IntentForResult page = shadowOf(launcher).getNextStartedActivityForResult();
-                        if (page != null) shadowOf(launcher).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
-                    }
+                    // The tab's launcher activity gets the browser's answer of a closed page.
+                    Activity launcher = Robolectric.buildActivity(
+                            Class.forName(tab.getComponent().getClassName()).asSubclass(Activity.class), tab).create().get();
+                    ShadowActivity.IntentForResult page = page();
+                    if (page != null) shadowOf(launcher).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
                     return "closed " + tab.getComponent();
                 }
-                case "wait":
-                    long until = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
-                    while (System.currentTimeMillis() < until) {
-                        idle();
+                case "follow-tab":
+                    return followTab(arg);
+                case "wait": {
+                    // The device clock moves with the time waited, so delayed work comes due.
+                    long last = System.currentTimeMillis(), until = last + (long) (Double.parseDouble(arg) * 1000);
+                    while (last < until) {
                         Thread.sleep(100);
+                        long now = System.currentTimeMillis();
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+                        last = now;
                     }
                     return "waited " + arg + " s";
+                }
                 case "notifications":
                     return notifications();
                 case "action":
@@ -145,6 +173,79 @@ public final class Device {
                 default:
                     return HELP;
             }
+        }
+
+        /**
+         * As the browser: opens the tab's page, loads it, and opens the link that reads text with
+         * ACTION_VIEW, resolved through the manifest.
+         */
+        private String followTab(String text) throws Exception {
+            Intent tab = tab();
+            if (tab == null) return "! no tab is open";
+            Robolectric.buildActivity(Class.forName(tab.getComponent().getClassName()).asSubclass(Activity.class), tab).create();
+            ShadowActivity.IntentForResult page = page();
+            if (page == null) return "! the tab opened no page";
+            String html;
+            try (InputStream in = new URL(page.intent.getDataString()).openStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            Matcher link = Pattern.compile("<a href=\"([^\"]*)\"[^>]*>\\s*" + Pattern.quote(text) + "\\s*</a>").matcher(html);
+            if (!link.find()) return "! the page has no link " + text;
+            String href = link.group(1).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(href)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+            if (target == null) return "! nothing opens " + href;
+            view.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), view).setup();
+            return "followed " + href;
+        }
+
+        /** The billing tab the app opened last: an activity of its own package that the start answers. */
+        private Intent tab() {
+            collect();
+            return tabs.isEmpty() ? null : tabs.remove(tabs.size() - 1);
+        }
+
+        /** The page the tab's launcher asked the browser for. */
+        private ShadowActivity.IntentForResult page() {
+            collect();
+            return forResult.isEmpty() ? null : forResult.remove(forResult.size() - 1);
+        }
+
+        /** Takes the activities started since the last call from the host, oldest first, each to the list that answers it. */
+        private void collect() {
+            List<Intent> fresh = new ArrayList<>();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) fresh.add(0, i);
+            List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
+            for (ShadowActivity.IntentForResult i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null; ) {
+                if (i.requestCode >= 0) asked.add(0, i); // the host keeps a plain start here too, with no request code
+            }
+            forResult.addAll(asked);
+            for (Intent i : fresh) {
+                ComponentName c = i.getComponent();
+                if (c != null && c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) tabs.add(i);
+                else if (asked.stream().noneMatch(a -> a.intent.filterEquals(i))) opened.add(i);
+            }
+        }
+
+        /** The toasts shown and the activities opened since the last command, that the start doesn't answer itself. */
+        private void report() {
+            List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsSeen < toasts.size(); toastsSeen++) {
+                System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
+            }
+            collect();
+            for (Intent i : opened) {
+                System.out.println("opened: " + i.getAction() + (i.getData() != null ? " " + i.getDataString() : "")
+                        + (i.getComponent() != null ? " " + i.getComponent().flattenToShortString() : ""));
+            }
+            opened.clear();
+            // A service that stopped itself is destroyed, as on a device.
+            services.values().removeIf(c -> {
+                if (!shadowOf(c.get()).isStoppedBySelf()) return false;
+                c.destroy();
+                return true;
+            });
         }
 
         private String notifications() {
