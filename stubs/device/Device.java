@@ -88,10 +88,8 @@ public final class Device {
             Context app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             String name = app.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
-            main = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch).setup();
-            idle();
-            report();
-            screen();
+            main = activity(name, launch).setup();
+            settle();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             System.out.println(HELP);
             for (String line; (line = in.readLine()) != null; ) {
@@ -105,9 +103,7 @@ public final class Device {
                 } catch (RuntimeException e) {
                     System.out.println("! " + e);
                 }
-                idle();
-                report();
-                screen();
+                settle();
             }
             main.pause().stop().destroy();
         }
@@ -133,21 +129,19 @@ public final class Device {
                     main.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
                     return "shared";
                 case "pick": {
-                    ShadowActivity.IntentForResult asked = forResult.isEmpty() ? null : forResult.remove(forResult.size() - 1);
+                    ShadowActivity.IntentForResult asked = asked();
                     if (asked == null) return "! no picker is open";
                     Uri uri = Uri.fromFile(new File(arg).getAbsoluteFile());
                     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
                     return "picked " + uri;
                 }
                 case "close-tab": {
-                    Intent tab = tab();
-                    if (tab == null) return "! no tab is open";
+                    Activity launcher = openTab();
+                    if (launcher == null) return "! no tab is open";
                     // The tab's launcher activity gets the browser's answer of a closed page.
-                    Activity launcher = Robolectric.buildActivity(
-                            Class.forName(tab.getComponent().getClassName()).asSubclass(Activity.class), tab).create().get();
-                    ShadowActivity.IntentForResult page = page();
+                    ShadowActivity.IntentForResult page = asked();
                     if (page != null) shadowOf(launcher).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
-                    return "closed " + tab.getComponent();
+                    return "closed " + launcher.getComponentName();
                 }
                 case "follow-tab":
                     return followTab(arg);
@@ -180,10 +174,8 @@ public final class Device {
          * ACTION_VIEW, resolved through the manifest.
          */
         private String followTab(String text) throws Exception {
-            Intent tab = tab();
-            if (tab == null) return "! no tab is open";
-            Robolectric.buildActivity(Class.forName(tab.getComponent().getClassName()).asSubclass(Activity.class), tab).create();
-            ShadowActivity.IntentForResult page = page();
+            if (openTab() == null) return "! no tab is open";
+            ShadowActivity.IntentForResult page = asked();
             if (page == null) return "! the tab opened no page";
             String html;
             try (InputStream in = new URL(page.intent.getDataString()).openStream()) {
@@ -196,18 +188,25 @@ public final class Device {
             ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
             if (target == null) return "! nothing opens " + href;
             view.setClassName(target.activityInfo.packageName, target.activityInfo.name);
-            Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), view).setup();
+            activity(target.activityInfo.name, view).setup();
             return "followed " + href;
         }
 
-        /** The billing tab the app opened last: an activity of its own package that the start answers. */
-        private Intent tab() {
-            collect();
-            return tabs.isEmpty() ? null : tabs.remove(tabs.size() - 1);
+        /** The activity the class name gives, built for the intent as the host starts it. */
+        private static ActivityController<? extends Activity> activity(String className, Intent intent) throws ClassNotFoundException {
+            return Robolectric.buildActivity(Class.forName(className).asSubclass(Activity.class), intent);
         }
 
-        /** The page the tab's launcher asked the browser for. */
-        private ShadowActivity.IntentForResult page() {
+        /** Creates the launcher of the billing tab the app opened last (an activity of its own package); null when none. */
+        private Activity openTab() throws ClassNotFoundException {
+            collect();
+            if (tabs.isEmpty()) return null;
+            Intent tab = tabs.remove(tabs.size() - 1);
+            return activity(tab.getComponent().getClassName(), tab).create().get();
+        }
+
+        /** The last activity started for a result that is still unanswered (a picker, the tab's page); null when none. */
+        private ShadowActivity.IntentForResult asked() {
             collect();
             return forResult.isEmpty() ? null : forResult.remove(forResult.size() - 1);
         }
@@ -228,8 +227,19 @@ public final class Device {
             }
         }
 
-        /** The toasts shown and the activities opened since the last command, that the start doesn't answer itself. */
-        private void report() {
+        /**
+         * What the host does after each command: runs the main looper, destroys the services that
+         * stopped themselves, prints the toasts shown and the activities opened that the start
+         * doesn't answer itself, then the screen.
+         */
+        private void settle() {
+            shadowOf(Looper.getMainLooper()).idle();
+            // A service that stopped itself is destroyed, as on a device.
+            services.values().removeIf(c -> {
+                if (!shadowOf(c.get()).isStoppedBySelf()) return false;
+                c.destroy();
+                return true;
+            });
             List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             for (; toastsSeen < toasts.size(); toastsSeen++) {
                 System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
@@ -240,12 +250,7 @@ public final class Device {
                         + (i.getComponent() != null ? " " + i.getComponent().flattenToShortString() : ""));
             }
             opened.clear();
-            // A service that stopped itself is destroyed, as on a device.
-            services.values().removeIf(c -> {
-                if (!shadowOf(c.get()).isStoppedBySelf()) return false;
-                c.destroy();
-                return true;
-            });
+            screen();
         }
 
         private String notifications() {
@@ -305,10 +310,6 @@ public final class Device {
 
         private NotificationManager manager() {
             return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        }
-
-        private static void idle() {
-            shadowOf(Looper.getMainLooper()).idle();
         }
 
         private void screen() {
