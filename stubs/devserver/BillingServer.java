@@ -76,7 +76,7 @@ public final class BillingServer {
             return;
         }
         if (method.equals("POST") && path.equals("/v1/report")) {
-            System.out.println("[billing report] install " + ex.getRequestHeaders().getFirst("X-INSTALL-ID") + ", code "
+            System.out.println("[billing report] install " + ex.getRequestHeaders().getFirst("X-INSTALL-ID") + ", session "
                     + ex.getRequestHeaders().getFirst("X-SDK-SESSION-ID") + ": " + body);
             Http.json(ex, 200, out);
             return;
@@ -92,14 +92,12 @@ public final class BillingServer {
                 out.addProperty("baseUrl", Http.base(ex));
             } else if (method.equals("POST") && path.equals("/api/v1/payment-configs/purchase-in-app")) {
                 out.addProperty("url", Http.base(ex) + "/pay/" + open(ex, installId, body).id);
-            } else if (method.equals("GET") && purchase.matches() && purchase.group(2) == null) {
+            } else if (purchase.matches() && method.equals(purchase.group(2) == null ? "GET" : "POST")) {
                 Payment p = payment(purchase.group(1));
                 if (!p.sessionId.equals(ex.getRequestHeaders().getFirst("X-SDK-SESSION-ID")) || !p.installId.equals(installId)) {
                     throw new Http.Fail(403, "session or install does not match the payment");
                 }
-                throw new Http.Fail(402, "payment " + p.id + " is not paid: no invoice");
-            } else if (method.equals("POST") && purchase.matches() && purchase.group(2) != null) {
-                Payment p = payment(purchase.group(1));
+                if (purchase.group(2) == null) throw new Http.Fail(402, "payment " + p.id + " is not paid: no invoice");
                 throw new Http.Fail(402, "purchase " + p.sku + " of payment " + p.id + " is not paid: nothing to consume");
             } else if (method.equals("POST") && skus.matches()) {
                 out.add("skus", skus(skus.group(1), body));

@@ -60,7 +60,7 @@ class ApiClient(private val prefs: SettingsStore, http: OkHttpClient) {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        cont.resume(response)
+                        cont.resume(response) { _ -> response.close() }
                     }
                 },
             )

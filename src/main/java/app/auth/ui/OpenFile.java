@@ -27,7 +27,7 @@ public final class OpenFile implements UiEvent {
     public final int hashCode() {
         int result = this.uri.hashCode();
         // Combines the two hashes with 31: a uri hash of 10 and a mime hash of 3 give 313.
-        return this.mime.hashCode() + (result * 31);
+        return (this.mime == null ? 0 : this.mime.hashCode()) + (result * 31);
     }
 
     @Override

@@ -48,15 +48,14 @@ class IabHelperTest {
         Robolectric.buildActivity(PaymentCallbackActivity::class.java, Intent(Intent.ACTION_VIEW, back)).create()
         val failure = waitFor(60_000, "outcome") { completed(outcome) } as PurchaseFailure
         assertTrue(failure.detail, failure.detail.contains("HTTP 402"))
+        // Its consume goes out with the payment's session, so it is refused as unpaid, not as foreign.
+        val consumed = consume("lanvovan_quarterly")
+        assertTrue(consumed.message, consumed.message.contains("HTTP 402"))
     }
 
     @Test
     fun consumeOfAnUnsavedSkuIsRefused() {
-        val helper = connected()
-        val purchase = Purchase("order-1", app.packageName, "lanvovan_monthly", 0L, "payload", "token-1", 0, "{}", "c2ln")
-        var answer: IabResult? = null
-        helper.consumeAsync(purchase) { _, result -> answer = result }
-        val result = waitFor(60_000, "consume") { answer }
+        val result = consume("lanvovan_monthly")
         assertTrue(result.message, result.isFailure && result.message.contains("skuId not equal to last purchase"))
     }
 
@@ -79,6 +78,13 @@ class IabHelperTest {
         helper.startSetup { result = it }
         assertTrue(waitFor(60_000, "setup") { result }.isSuccess)
         return helper
+    }
+
+    private fun consume(sku: String): IabResult {
+        val purchase = Purchase("order-1", app.packageName, sku, 0L, "payload", "token-1", 0, "{}", "c2ln")
+        var answer: IabResult? = null
+        connected().consumeAsync(purchase) { _, result -> answer = result }
+        return waitFor(60_000, "consume") { answer }
     }
 
     /**

@@ -56,7 +56,7 @@ class RecoveryWorker(
             while (slept < 480 && ServiceLocator.downloadScheduler().statsFlow.value.active) {
                 delay(2_000); slept += 2
             }
-            if (ServiceLocator.downloadScheduler().statsFlow.value.active)
+            if (!ServiceLocator.downloadScheduler().statsFlow.value.active)
                 NotificationUtils.cancel(applicationContext)
         }
         return Result.success()

@@ -50,7 +50,7 @@ public final class ExtensionsKt {
             return (int) packageInfo.getLongVersionCode();
         } else {
             PackageInfo packageInfo2 = context.getPackageManager().getPackageInfo(packageName, 512);
-            return (int) packageInfo2.getLongVersionCode();
+            return Build.VERSION.SDK_INT >= 28 ? (int) packageInfo2.getLongVersionCode() : packageInfo2.versionCode;
         }
     }
 

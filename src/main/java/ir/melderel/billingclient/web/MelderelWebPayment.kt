@@ -76,7 +76,7 @@ object MelderelWebPayment {
     private var initInProgress = false
 
     // Success/failure lambdas queued while initInProgress is true.
-    // Must only be accessed while holding the `synchronized(this)` lock.
+    // Must only be accessed while holding the class's monitor, which the static init holds.
     private val pendingOnSuccess = mutableListOf<(Boolean) -> Unit>()
     private val pendingOnFailure = mutableListOf<(ErrorDto) -> Unit>()
 
@@ -182,13 +182,13 @@ object MelderelWebPayment {
         services = OkHttpServices(appContext.packageName, getAppVersionCodeSafe(appContext).toString(), sdkVersion.toString())
 
         // These lambdas can run after init has returned and released its @Synchronized monitor.
-        // They therefore lock `this`, the same object monitor, again before touching the shared
-        // fields.
+        // They therefore lock the class, the monitor that the static @Synchronized init holds, again
+        // before touching the shared fields.
         services.initSdk(
             installId = IdManager.installId,
             onSuccess = { response ->
                 Logger.i { "SDK initialized: ${response.baseUrl}" }
-                val snapshot = synchronized(this) {
+                val snapshot = synchronized(MelderelWebPayment::class.java) {
                     // The state is updated and the listeners copied inside the lock, and the
                     // copied listeners are called only after the lock is released. Caller code
                     // therefore never runs while the monitor is held.
@@ -214,7 +214,7 @@ object MelderelWebPayment {
                     url = baseUrl,
                     logLevel = LogLevel.DEBUG
                 )
-                val snapshot = synchronized(this) {
+                val snapshot = synchronized(MelderelWebPayment::class.java) {
                     // initialized stays false, so the next init call sends a new request rather
                     // than replaying this failure.
                     initInProgress = false

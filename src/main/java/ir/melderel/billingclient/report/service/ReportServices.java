@@ -10,5 +10,5 @@ import ir.melderel.billingclient.report.models.ReportSdkErrorRequest;
 
 public interface ReportServices {
     void initReport(Function1<? super InitReportResponse, Unit> onSuccess, Function1<? super ErrorDto, Unit> onFailure);
-    void reportSdkError(String reportUrl, String installId, String errorCode, ReportSdkErrorRequest request, Function0<Unit> onSuccess, Function1<? super ErrorDto, Unit> onFailure);
+    void reportSdkError(String reportUrl, String installId, String sessionId, ReportSdkErrorRequest request, Function0<Unit> onSuccess, Function1<? super ErrorDto, Unit> onFailure);
 }

@@ -52,13 +52,13 @@ public final class ReportServicesImpl implements ReportServices {
     }
 
     @Override
-    public void reportSdkError(String reportUrl, String installId, String errorCode, ReportSdkErrorRequest request, final Function0<Unit> onSuccess, final Function1<? super ErrorDto, Unit> onFailure) {
+    public void reportSdkError(String reportUrl, String installId, String sessionId, ReportSdkErrorRequest request, final Function0<Unit> onSuccess, final Function1<? super ErrorDto, Unit> onFailure) {
         k_2.e(reportUrl, "reportUrl");
         k_2.e(installId, "installId");
         k_2.e(request, "request");
         k_2.e(onSuccess, "onSuccess");
         k_2.e(onFailure, "onFailure");
-        this.requestExecutor.postIgnoringResponse(reportUrl, request, installId, errorCode, onSuccess, onFailure);
+        this.requestExecutor.postIgnoringResponse(reportUrl, request, installId, sessionId, onSuccess, onFailure);
     }
 
     public static final class Companion {

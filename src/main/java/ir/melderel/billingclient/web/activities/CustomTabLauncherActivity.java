@@ -46,7 +46,8 @@ public final class CustomTabLauncherActivity extends Activity {
             return;
         }
         MelderelWebPayment.INSTANCE.registerCloseCustomTabCallback(() -> { closeCustomTab(this); return kotlin.Unit.INSTANCE; });
-        startActivityForResult(IntentHelper.INSTANCE.customTabIntent(stringExtra), REQUEST_CUSTOM_TAB);
+        // A recreated launcher (bundle != null) still has its tab open: its result comes back here.
+        if (bundle == null) startActivityForResult(IntentHelper.INSTANCE.customTabIntent(stringExtra), REQUEST_CUSTOM_TAB);
     }
 
     @Override

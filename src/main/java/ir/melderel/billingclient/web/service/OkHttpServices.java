@@ -214,6 +214,7 @@ public final class OkHttpServices implements Services {
         Request.Builder builderUrl = new Request.Builder();
         builderUrl.url(url);
         Request.Builder builderAllHeaders = requestExecutor.allHeaders(builderUrl, installId);
+        builderAllHeaders.header("X-SDK-SESSION-ID", sdkSessionId);
         builderAllHeaders.method("POST", RequestBody.create(requestExecutor.gson.toJson(consumeRequest), CommonHeadersKt.getJSON_MEDIA_TYPE()));
         Request request = builderAllHeaders.build();
         // Logs before the call, like getSkusSync, so the entry appears even if executeSync throws.
