@@ -35,7 +35,7 @@ public final class ExtensionsKt {
         } catch (Throwable e) {
             result = c_2.h(e);
         }
-        Integer fallback = -1;
+        Integer fallback = NO_APP_VERSION_CODE;
         if (result instanceof F3.k_2) {
             result = fallback;
         }
@@ -45,12 +45,12 @@ public final class ExtensionsKt {
     public static final int getAppVersionCode(Context context, String packageName) throws PackageManager.NameNotFoundException {
         k_2.e(context, "<this>");
         k_2.e(packageName, "packageName");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
             return (int) packageInfo.getLongVersionCode();
         } else {
-            PackageInfo packageInfo2 = context.getPackageManager().getPackageInfo(packageName, 512);
-            return Build.VERSION.SDK_INT >= 28 ? (int) packageInfo2.getLongVersionCode() : packageInfo2.versionCode;
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 512);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
         }
     }
 

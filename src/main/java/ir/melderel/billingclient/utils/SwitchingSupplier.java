@@ -2,16 +2,15 @@ package ir.melderel.billingclient.utils;
 
 // Supplies one of several lazily created values, selected by the index given at construction.
 public final class SwitchingSupplier implements S3.a_2 {
-    public final int $switching_field;
+    public final int index;
 
-    public SwitchingSupplier(int i) {
-        this.$switching_field = i;
+    public SwitchingSupplier(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.$switching_field;
-        switch (i) {
+        switch (this.index) {
             default:
                 return IdManager.createSharedPreferencesHelper();
         }

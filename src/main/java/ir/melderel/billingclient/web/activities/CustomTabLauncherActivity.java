@@ -29,9 +29,9 @@ public final class CustomTabLauncherActivity extends Activity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == REQUEST_CUSTOM_TAB) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CUSTOM_TAB) {
             MelderelWebPayment.INSTANCE.paymentDismissCallback();
             finish();
         }
@@ -40,14 +40,14 @@ public final class CustomTabLauncherActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String stringExtra = getIntent().getStringExtra(EXTRA_URL);
-        if (stringExtra == null) {
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        if (url == null) {
             finish();
             return;
         }
         MelderelWebPayment.INSTANCE.registerCloseCustomTabCallback(() -> { closeCustomTab(this); return kotlin.Unit.INSTANCE; });
         // A recreated launcher (bundle != null) still has its tab open: its result comes back here.
-        if (bundle == null) startActivityForResult(IntentHelper.INSTANCE.customTabIntent(stringExtra), REQUEST_CUSTOM_TAB);
+        if (bundle == null) startActivityForResult(IntentHelper.INSTANCE.customTabIntent(url), REQUEST_CUSTOM_TAB);
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class CustomTabLauncherActivity extends Activity {
         public final Intent createIntent(Context context, String url) {
             k_2.e(context, "context");
             k_2.e(url, "url");
-            Intent addFlags = new Intent(context, CustomTabLauncherActivity.class)
+            Intent intent = new Intent(context, CustomTabLauncherActivity.class)
                     .putExtra(CustomTabLauncherActivity.EXTRA_URL, url)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            k_2.d(addFlags, "addFlags(...)");
-            return addFlags;
+            k_2.d(intent, "addFlags(...)");
+            return intent;
         }
     }
 }

@@ -20,29 +20,28 @@ public final class IntentHelper {
 
     public final Intent customTabIntent(String url) {
         k_2.e(url, "url");
-        Intent build = customTabsIntent();
-        Uri parse = Uri.parse(url);
-        build.setData(parse);
-        build.setPackage("com.android.chrome");
-        return build;
+        Intent intent = customTabsIntent();
+        intent.setData(Uri.parse(url));
+        intent.setPackage("com.android.chrome");
+        return intent;
     }
 
     public final Intent externalBrowserIntent(Context context, String url) {
         k_2.e(context, "context");
         k_2.e(url, "url");
-        Intent addFlags = new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        k_2.d(addFlags, "addFlags(...)");
-        return addFlags;
+        k_2.d(intent, "addFlags(...)");
+        return intent;
     }
 
     public final void openCustomTab(Context context, String url) {
         k_2.e(context, "context");
         k_2.e(url, "url");
-        Intent build = customTabsIntent();
-        build.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        build.setData(Uri.parse(url));
-        context.startActivity(build);
+        Intent intent = customTabsIntent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(Uri.parse(url));
+        context.startActivity(intent);
     }
 
     /** A Custom Tabs intent: VIEW with the (empty) session extra that has a browser open it as a tab. */
@@ -55,9 +54,9 @@ public final class IntentHelper {
     public final void openExternalBrowser(Context context, String url) {
         k_2.e(context, "context");
         k_2.e(url, "url");
-        Intent addFlags = new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        k_2.d(addFlags, "addFlags(...)");
-        context.startActivity(addFlags);
+        k_2.d(intent, "addFlags(...)");
+        context.startActivity(intent);
     }
 }
