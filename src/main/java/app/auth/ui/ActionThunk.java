@@ -61,7 +61,7 @@ public final class ActionThunk implements S3.a_2 {
             DownloadViewModel viewModel = (DownloadViewModel) this.first;
             JobUi job = (JobUi) this.second;
             coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                  new DeleteAccountCoroutine(viewModel, job.job, null), 3);
+                  new DeleteDownloadCoroutine(viewModel, job.job, null), 3);
             ((state.MutableState) this.third).setValue(null);
             return core.UnitValue.INSTANCE;
          }

@@ -6,10 +6,9 @@ package app.auth.ui
 
 import app.api.ApiException
 import app.api.DownloadItem
-import app.util.ServiceLocator
+import services.ServiceLocator
 
-/** DownloadViewModel logic */
-class DeleteAccountCoroutine(
+class DeleteDownloadCoroutine(
     private val owner: DownloadViewModel,
     private val target: DownloadItem,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
@@ -20,16 +19,16 @@ class DeleteAccountCoroutine(
         try {
             // Only ApiException is caught, so any other failure in these local steps ends the call
             // before deletion.
-            ServiceLocator.workQueue().cancel(target.id)
+            ServiceLocator.settings.cancel(target.id)
             // توقف/لغو دانلود محلی مرتبط، حذف فایل ناتمام و پاک‌کردن وضعیت شمارش
             // تلاش‌های مجدد
-            ServiceLocator.downloadManager.value.let { dm ->
+            ServiceLocator.DOWNLOAD_MANAGER.value.let { dm ->
                 dm.tasks[target.id]?.let { it.cancelled = true }
                 // Marking the task cancelled, if one is running, lets it stop, and the partial
                 // file is then removed.
                 dm.partFile(target.id).delete(); dm.clearRetry(target.id)
             }
-            ServiceLocator.progressStore().remove(target.id)
+            ServiceLocator.transfers.remove(target.id)
             // برای کارهای در جریان، لغو سمت سرور هم درخواست می‌شود و خطای آن نادیده گرفته می‌شود
             if (target.isQueued() || target.isProcessing()) runCatching { owner.downloadRepository.postDownloadAction(target.id, "cancel") }
             // If this fails, the local cleanup has already happened, and only a toast reports the

@@ -12,7 +12,6 @@ import app.util.Validators
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** AuthViewModel logic */
 class LoginCoroutine(
     private val owner: AuthViewModel,
     private val rawEmail: String,

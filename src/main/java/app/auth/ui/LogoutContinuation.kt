@@ -3,11 +3,11 @@
  */
 package app.auth.ui
 
-suspend fun reloadContinuation(viewModel: DownloadViewModel) {
+suspend fun logoutContinuation(viewModel: DownloadViewModel) {
     viewModel.repository.logout()
 }
 
 /** Sign-out as the settings screen starts it. */
-class ReloadContinuation(private val viewModel: DownloadViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reloadContinuation(viewModel)
+class LogoutContinuation(private val viewModel: DownloadViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = logoutContinuation(viewModel)
 }

@@ -11,7 +11,6 @@ import app.billing.BillingManager
 import app.billing.PurchaseResult
 import kotlinx.coroutines.launch
 
-/** DownloadViewModel logic */
 class PurchaseCoroutine(
     private val owner: DownloadViewModel,
     private val purchase: PricedPlan,

@@ -4,7 +4,7 @@ import app.api.ApiException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-open class RequestPasswordResetJob() : suspend (CoroutineScope) -> Unit {
+class RequestPasswordResetJob() : suspend (CoroutineScope) -> Unit {
     constructor(repository: AuthViewModel, email: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this() {
         this.repository = repository
         this.email = email
@@ -30,6 +30,3 @@ open class RequestPasswordResetJob() : suspend (CoroutineScope) -> Unit {
         }
     }
 }
-
-/** The name the reset form's buttons start this job under. */
-class JoinJob(repository: AuthViewModel, email: String, completion: Continuation<*>?) : RequestPasswordResetJob(repository, email, completion)

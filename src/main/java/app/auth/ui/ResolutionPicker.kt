@@ -8,7 +8,6 @@ package app.auth.ui
 import app.api.ApiException
 import app.util.Resolutions
 
-/** DownloadViewModel logic */
 class ResolutionPicker(
     private val owner: DownloadViewModel,
     private val query: String,

@@ -5,7 +5,7 @@
 package app.auth.ui
 
 import app.api.Transfer
-import app.service.ServiceLocator
+import services.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ suspend fun saveFileContinuation(viewModel: DownloadViewModel, finalUri: String,
         viewModel.events.emit(FileUpload(finalUri, item.mime ?: "*/*"))
     } else {
         // URI invalide → on retire l'id et on notifie l'utilisateur.
-        ServiceLocator.savedFiles().remove(save.item.id)
+        ServiceLocator.transfers.remove(save.item.id)
         viewModel.events.emit(ToastMessage("فایل روی گوشی پیدا نشد؛ می\u200cتوانید دوباره ذخیره کنید"))
     }
 }

@@ -91,7 +91,7 @@ public final class SignupAction implements S3.a_2 {
                 if (!codeSent) {
                     final String email = (String) this.nameState.getValue();
                     coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                          new JoinJob(viewModel, email, null), 3);
+                          new RequestPasswordResetJob(viewModel, email, null), 3);
                 } else {
                     final String code = (String) this.phoneState.getValue();
                     final String password = (String) this.emailState.getValue();

@@ -38,7 +38,7 @@ public final class StepAction implements S3.a_2 {
                    androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                    null,
                    null,
-                   new JoinJob(viewModel, email, null),
+                   new RequestPasswordResetJob(viewModel, email, null),
                    3);
                 return core.UnitValue.INSTANCE;
             }

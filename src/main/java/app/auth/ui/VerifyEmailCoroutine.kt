@@ -8,8 +8,7 @@ import app.api.ApiException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** AuthViewModel logic */
-class RegisterCoroutine(
+class VerifyEmailCoroutine(
     private val owner: AuthViewModel,
     private val email: String,
     private val code: String,

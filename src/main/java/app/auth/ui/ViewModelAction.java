@@ -24,7 +24,7 @@ public final class ViewModelAction implements S3.a_2 {
             }
             case 1: {
                 DownloadViewModel viewModel2 = this.viewModel;
-                scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel2), null, null, new ReloadContinuation(viewModel2, null), 3);
+                scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel2), null, null, new LogoutContinuation(viewModel2, null), 3);
                 return core.Unit.INSTANCE;
             }
             case 2:
