@@ -132,9 +132,9 @@ public abstract class AppTheme {
                     -122882
             );
             Object looper = $composer.k(B0.Z_2.b);
-            // Anything from B0.Z_2.b that is not a c.l_2 becomes null, and DialogAction then does
+            // Anything from B0.Z_2.b that is not an androidx.activity.ComponentActivity becomes null, and DialogAction then does
             // nothing with it.
-            c.l_2 ur = looper instanceof c.l_2 ? (c.l_2) looper : null;
+            androidx.activity.ComponentActivity ur = looper instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) looper : null;
             boolean invalid$iv$iv2 = $composer.g(isDark) | $composer.h(ur);
             Object it$iv$iv2 = $composer.G();
             if (invalid$iv$iv2 || it$iv$iv2 == Q.l_2.a) {

@@ -1,6 +1,6 @@
 /*
- * Callback whose kind picks between running a callback while a flag is off and passing a c.B_2
- * built from the flag to c.n_2.a.
+ * Callback whose kind picks between running a callback while a flag is off and passing a
+ * SystemBarStyle built from the flag to EdgeToEdge.enable.
  */
 package app.auth.ui;
 
@@ -24,14 +24,14 @@ public final class DialogAction implements S3.a_2 {
                 }
                 return F3.p_2.a;
             default:
-                // AppTheme passes isDark as this flag, giving c.B_2(2, c.A_2.f) for dark and
-                // c.B_2(1, c.A_2.g) for light; a null key skips the call.
-                c.B_2 context = this.expanded
-                        ? new c.B_2(2, c.A_2.f)
-                        : new c.B_2(1, c.A_2.g);
-                c.l_2 key = (c.l_2) this.callback;
+                // AppTheme passes isDark as this flag, giving SystemBarStyle.dark for dark and
+                // SystemBarStyle.light for light (transparent scrims); a null key skips the call.
+                androidx.activity.SystemBarStyle context = this.expanded
+                        ? androidx.activity.SystemBarStyle.dark(0)
+                        : androidx.activity.SystemBarStyle.light(0, 0);
+                androidx.activity.ComponentActivity key = (androidx.activity.ComponentActivity) this.callback;
                 if (key != null) {
-                    c.n_2.a(key, context, context);
+                    androidx.activity.EdgeToEdge.enable(key, context, context);
                 }
                 return F3.p_2.a;
         }

@@ -1,19 +1,19 @@
 /*
- * Builds a fresh EffectContext each time the effect body runs and hands the listener, when
- * present, to EffectRunner.run. It then returns a DisposableListener built from the same listener
+ * Builds a fresh SystemBarStyle.dark each time the effect body runs and hands the listener, when
+ * present, to EdgeToEdge.enable. It then returns a DisposableListener built from the same listener
  * and active flag.
  */
 package app.auth.ui;
 
 /**
- * DisposableEffect body: passes the listener, if any, to EffectRunner.run and returns
+ * DisposableEffect body: passes the listener, if any, to EdgeToEdge.enable and returns
  * a DisposableListener for it.
  */
 public final class DisposableEffectHandler implements S3.c_2 {
-    public final /* synthetic */ effects.EffectKey listener;
+    public final /* synthetic */ androidx.activity.ComponentActivity listener;
     public final /* synthetic */ boolean active;
 
-    public DisposableEffectHandler(effects.EffectKey listener, boolean active) {
+    public DisposableEffectHandler(androidx.activity.ComponentActivity listener, boolean active) {
         this.listener = listener;
         this.active = active;
     }
@@ -21,12 +21,12 @@ public final class DisposableEffectHandler implements S3.c_2 {
     @Override
     public final Object invoke(Object disposableEffectScope) {
         checks.IntrinsicsKt.checkNotNullParameter((runtime.DisposableEffectScope) disposableEffectScope, "$this$DisposableEffect");
-        effects.EffectContext context = new effects.EffectContext(2, effects.EffectDefaults.defaultContext);
-        effects.EffectKey listener = this.listener;
+        androidx.activity.SystemBarStyle context = androidx.activity.SystemBarStyle.dark(0);
+        androidx.activity.ComponentActivity listener = this.listener;
         // A null listener skips the run but is still passed on to DisposableListener, so that
         // object receives the null.
         if (listener != null) {
-            effects.EffectRunner.run(listener, context, context);
+            androidx.activity.EdgeToEdge.enable(listener, context, context);
         }
         return new DisposableListener(listener, active);
     }

@@ -25,7 +25,7 @@ import androidx.lifecycle.K;
 
 import stringops.StringHelper;
 
-import activity.EffectKey;
+import androidx.activity.ComponentActivity;
 
 import jetpack.SavedStateOwners;
 
@@ -44,7 +44,7 @@ import layout.ContentLayout;
 import services.AppContent;
 import services.ServiceLocator;
 
-public final class MainActivity extends EffectKey {
+public final class MainActivity extends ComponentActivity {
     /**
      * Acts only on ACTION_SEND with type "text/plain". The null-safe action check lets a null
      * intent fall through, and a missing text extra is ignored. The text is written to
