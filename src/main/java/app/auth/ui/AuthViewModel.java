@@ -7,7 +7,7 @@ package app.auth.ui;
 import core.ServiceLocator;
 import app.api.DownloadApi;
 
-public final class AuthViewModel extends androidx.lifecycle.Q_2 {
+public final class AuthViewModel extends androidx.lifecycle.ViewModel {
     public final DownloadApi repository;
     public final g4.S_2<AuthUiState> stateFlow;
 

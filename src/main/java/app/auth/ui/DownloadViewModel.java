@@ -16,7 +16,7 @@ import app.download.DownloadManager;
 import app.download.DownloadServiceCompanion;
 import ir.lanvovan.app.download.DownloadService;
 
-public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
+public final class DownloadViewModel extends androidx.lifecycle.ViewModel {
     public final ServiceLocator appContainer;
     public final DownloadApi downloadRepository;
     public final F3.d_2 urlPattern;
@@ -66,16 +66,16 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
         // The three sources are combined through MapItemsSuspend in the order list, transfer
         // states, progress snapshot. The same emptyList object used for sortOrder is passed as the
         // last argument.
-        this.uiState = g4.H_2.j(new g4.n_2(new g4.g_2[]{downloadList, transferStates, progressSnapshot}, mapItemsSuspend, 3), androidx.lifecycle.K.i(this), new g4.O_2(5000L, Long.MAX_VALUE), emptyList);
+        this.uiState = g4.H_2.j(new g4.n_2(new g4.g_2[]{downloadList, transferStates, progressSnapshot}, mapItemsSuspend, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new g4.O_2(5000L, Long.MAX_VALUE), emptyList);
         // The jobs are launched only after every field is assigned, since each job receives this
         // and may read any of them.
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new ScheduleUpdateJob(this, null), 3);
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new RefreshStateJob(this, null), 3);
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new ScheduleSyncJob(this, null), 3);
+        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ScheduleUpdateJob(this, null), 3);
+        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RefreshStateJob(this, null), 3);
+        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ScheduleSyncJob(this, null), 3);
     }
 
     public final void refreshDownloads() {
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new LoadAndPublishContinuation(this, null), 3);
+        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadAndPublishContinuation(this, null), 3);
     }
 
     public final void enqueueDownload(String str) {
@@ -101,7 +101,7 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
         if (string.length() == 0 || ((Boolean) this.isBusy.getValue()).booleanValue()) {
             return;
         }
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new ResolutionPicker(this, string, null), 3);
+        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResolutionPicker(this, string, null), 3);
     }
 
     public final void setInputText(String str) {

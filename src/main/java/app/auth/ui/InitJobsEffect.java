@@ -1,7 +1,7 @@
 /*
  * Starts two jobs for a DownloadViewModel when invoked: one runs LoadListContinuation and the
  * other RefreshIfNeededContinuation. Both are launched on the scope returned by
- * androidx.lifecycle.K.i for that view model. The block does not wait for either job and returns
+ * ViewModelKt.getViewModelScope for that view model. The block does not wait for either job and returns
  * F3.p_2.a at once.
  */
 package app.auth.ui;
@@ -33,9 +33,9 @@ public final class InitJobsEffect extends L3.i implements S3.e_2 {
         DownloadViewModel downloadViewModel = this.viewModel;
         // Both launches pass null for the middle arguments and 3 as the last; nothing in this
         // block orders the two jobs against each other.
-        d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new LoadListContinuation(downloadViewModel, null), 3);
+        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel), null, null, new LoadListContinuation(downloadViewModel, null), 3);
         BillingManager billingManager = BillingManager.instance;
-        d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
+        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
         return F3.p_2.a;
     }
 }

@@ -21,13 +21,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import stringops.StringHelper;
 
 import androidx.activity.ComponentActivity;
 
-import jetpack.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import coroutines.ResultSlot;
 
@@ -110,14 +111,14 @@ public final class MainActivity extends ComponentActivity {
             composeView.setContent(content);
             // Attach the view tree owners to the decor view before installing the content view
             View decorView = getWindow().getDecorView();
-            if (K.e(decorView) == null) {
-                K.k(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (K.f(decorView) == null) {
-                K.l(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (SavedStateOwners.get(decorView) == null) {
-                SavedStateOwners.set(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             // Installed after the owners are in place on the decor view.
             setContentView(composeView, ContentLayout.DEFAULT_PARAMS);
