@@ -84,7 +84,7 @@ public final class ActionThunk implements S3.a_2 {
             workutils.ProgressUpdater updater = (workutils.ProgressUpdater) this.first;
             UUID workId = (UUID) this.third;
             String id = workId.toString();
-            work.WorkLogger logger = work.WorkLogger.get();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             String idText = String.valueOf(workId);
             work.WorkData data = (work.WorkData) this.second;
             String message = "Updating progress for " + idText + " (" + data + ")";
@@ -117,14 +117,14 @@ public final class ActionThunk implements S3.a_2 {
                      progressDatabase.k();
                   }
                } else {
-                  work.WorkLogger.get()
+                  androidx.work.Logger.get()
                         .warning(tag,
                         "Ignoring setProgressAsync(...). WorkSpec (" + id + ") is not in a RUNNING state.");
                }
                database.p();
             } catch (Throwable error) {
                try {
-                  work.WorkLogger.get().error(tag, "Error updating Worker progress", error);
+                  androidx.work.Logger.get().error(tag, "Error updating Worker progress", error);
                   // Rethrows the original error after logging it; the finally makes k() run before
                   // the error leaves.
                   throw error;

@@ -19,35 +19,24 @@ import intrinsics.IntrinsicsKt;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.provider.Settings;
 
-import work.PeriodicRequest;
-import work.PeriodicRequestBuilder;
-import work.WorkConstraints;
-import work.WorkLogger;
+import androidx.core.app.NotificationManagerCompat;
 
-import workspec.WorkSpecification;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import coroutines.Launcher;
 
-import notify.NotificationHelper;
-
-import jetpack.UniqueWorkRequest;
-import jetpack.WorkScheduler;
-
 import ir.lanvovan.app.download.RecoveryWorker;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
-import constraints.PurchaseOutcomeType;
 
 import services.ServiceLocator;
 
@@ -69,7 +58,7 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
         // method.
         ServiceLocator.appContext = applicationContext;
 
-        NotificationHelper notificationHelper = new NotificationHelper(this);
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this);
         Uri defaultUri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes AUDIO_ATTRIBUTES_DEFAULT = Notification.AUDIO_ATTRIBUTES_DEFAULT;
         // Importance 2 is NotificationManager.IMPORTANCE_LOW. Re-creating a channel with an
@@ -85,7 +74,7 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
         progressChannel.setLightColor(0);
         progressChannel.setVibrationPattern(null);
         progressChannel.enableVibration(false);
-        NotificationManager notificationManager = notificationHelper.manager;
+        NotificationManagerCompat notificationManager = notificationHelper;
         notificationManager.createNotificationChannel(progressChannel);
         Uri defaultUri2 = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes AUDIO_ATTRIBUTES_DEFAULT2 = Notification.AUDIO_ATTRIBUTES_DEFAULT;
@@ -108,51 +97,17 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
         // SuspendUntilJob is launched first and StartServiceJob second.
         Launcher.launch(scheduler.scope, null, null, new SuspendUntilJob(scheduler, null), 3);
         Launcher.launch(scheduler.scope, null, null, new StartServiceJob(scheduler, null), 3);
-        IntrinsicsKt.checkNotNullParameter(TimeUnit.MINUTES, "repeatIntervalTimeUnit");
 
-        // Periodic recovery work every 15 minutes
-        PeriodicRequestBuilder builder = new PeriodicRequestBuilder(1, RecoveryWorker.class);
-        // The builder's own spec is edited in place, so these changes must be made before build()
-        // below.
-        WorkSpecification workSpec = (WorkSpecification) builder.workSpec;
-        workSpec.getClass();
-        String tag = WorkSpecification.TAG;
-        if (900000 < 900000) {
-            WorkLogger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-        }
-        // Worked values: interval = max(900000, 900000) = 900000 ms, which is 15 minutes, and flex
-        // starts at the same 900000 ms.
-        long interval = Ranges.coerceAtLeast(900000L, 900000L);
-        long flex = Ranges.coerceAtLeast(900000L, 900000L);
-        if (interval < 900000) {
-            WorkLogger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-        }
-        // 900000 is already at the minimum, so intervalDuration stays 900000.
-        workSpec.intervalDuration = Ranges.coerceAtLeast(interval, 900000L);
-        long minFlex = 300000;
-        if (flex < minFlex) {
-            WorkLogger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
-        }
-        long intervalDuration = workSpec.intervalDuration;
-        if (flex > intervalDuration) {
-            WorkLogger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
-        }
-        // Clamps flex into [300000, 900000]; 900000 lies inside, so flexDuration = 900000, as long
-        // as the interval.
-        workSpec.flexDuration = Ranges.coerceIn(flex, minFlex, intervalDuration);
-        LinkedHashSet set = new LinkedHashSet<>();
-        PurchaseOutcomeType purchaseOutcomeType = new PurchaseOutcomeType(null);
-        Set requiredSet = SetHelper.toSet(set);
-        // Replaces the spec's constraints, passing an empty set built from the LinkedHashSet above
-        // as the last argument.
-        workSpec.constraints = new WorkConstraints(purchaseOutcomeType, 2, false, false, false, false, -1L, -1L, requiredSet);
+        // Periodic recovery work every 15 minutes (interval and flex both 900000 ms)
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(RecoveryWorker.class, 15, TimeUnit.MINUTES);
+        // The builder's constraints (a connected network) must be set before build() below.
+        builder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
         // Built last, so the request carries the interval, flex and constraints set above.
-        PeriodicRequest request = (PeriodicRequest) builder.build();
+        PeriodicWorkRequest request = builder.build();
 
-        WorkScheduler workScheduler = WorkScheduler.getInstance(this);
-        List listSingletonList = Collections.singletonList(request);
+        WorkManager workScheduler = WorkManager.getInstance(this);
         // Enqueued under the unique name "lanvovan_recovery", so every app start targets the same
         // work entry instead of adding another periodic job.
-        new UniqueWorkRequest(workScheduler, "lanvovan_recovery", 2, listSingletonList).enqueue();
+        workScheduler.enqueueUniquePeriodicWork("lanvovan_recovery", ExistingPeriodicWorkPolicy.KEEP, request);
     }
 }
