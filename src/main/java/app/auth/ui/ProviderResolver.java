@@ -74,11 +74,11 @@ public final class ProviderResolver implements S3.a_2 {
                 app.ui.brush.A_2 gradient = SettingsScreens.PrimaryGradient;
                 return 3;
             case 16:
-                // Variant 16 builds a SettingsState with false and variant 17 a new m4.u_2, each a
+                // Variant 16 builds a SettingsState with false and variant 17 a new okhttp3.OkHttpClient, each a
                 // new instance on every call.
                 return new SettingsState(false);
             case 17:
-                return new m4.u_2();
+                return new okhttp3.OkHttpClient();
             default:
                 // Variants 18 and up were billing SDK factories R8 merged in; the SDK keeps its
                 // own.
