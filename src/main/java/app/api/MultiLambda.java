@@ -71,7 +71,7 @@ public final class MultiLambda implements S3.c_2 {
                         editor.apply();
                         settings.saveTreeFlow.j(tree);
                     } catch (Throwable e) {
-                        s0.c_2.h(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                 }
                 return unit;

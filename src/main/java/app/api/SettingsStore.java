@@ -65,7 +65,7 @@ public final class SettingsStore {
                 cipher.init(Cipher.DECRYPT_MODE, key, spec);
                 byte[] doFinal = cipher.doFinal(decode, 12, decode.length - 12);
                 k_2.d(doFinal, "doFinal(...)");
-                Charset charset = b4.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 result = new String(doFinal, charset);
             } catch (Throwable e) {
                 result = s0.c_2.h(e);
@@ -109,13 +109,13 @@ public final class SettingsStore {
 
     public final synchronized boolean isSeen(String id) {
         Set<String> set;
-        set = this.prefs.getStringSet("seen", G3.u_2.d);
+        set = this.prefs.getStringSet("seen", kotlin.collections.SetsKt.emptySet());
         k_2.b(set);
         return set.contains(id);
     }
 
     public final synchronized void markSeen(String id) {
-        Set<String> set = this.prefs.getStringSet("seen", G3.u_2.d);
+        Set<String> set = this.prefs.getStringSet("seen", kotlin.collections.SetsKt.emptySet());
         k_2.b(set);
         // Only a missing id causes a write. The stored set is copied into a new HashSet because
         // the instance returned by getStringSet must not be modified.
@@ -148,7 +148,7 @@ public final class SettingsStore {
     }
 
     public final synchronized void unmarkSeen(String id) {
-        Set<String> set = this.prefs.getStringSet("seen", G3.u_2.d);
+        Set<String> set = this.prefs.getStringSet("seen", kotlin.collections.SetsKt.emptySet());
         k_2.b(set);
         if (set.contains(id)) {
             SharedPreferences.Editor editor = this.prefs.edit();

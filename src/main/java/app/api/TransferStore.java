@@ -36,7 +36,7 @@ public final class TransferStore {
         if (json != null) {
             // Any failure while parsing skips the assignment to mapValue, for example a missing s
             // field or a status name that TaskStatus.valueOf does not know. Every saved transfer
-            // is then dropped, and the holder starts with G3.t_2.d.
+            // is then dropped, and the holder starts with emptyMap().
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 H3.e_2 mapBuilder = new H3.e_2();
@@ -64,10 +64,10 @@ public final class TransferStore {
                 }
                 mapValue = mapBuilder.b();
             } catch (Throwable e) {
-                s0.c_2.h(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
-        this.transfersFlow = g4.H_2.b((mapValue != null) ? ((Map) mapValue) : G3.t_2.d);
+        this.transfersFlow = g4.H_2.b((mapValue != null) ? ((Map) mapValue) : kotlin.collections.MapsKt.emptyMap());
         this.transfersState = this.transfersFlow;
         this.states = this.transfersFlow;
     }
@@ -157,13 +157,13 @@ public final class TransferStore {
             originalValue = this.transfersFlow.getValue();
             Map current = (Map) originalValue;
             k_2.e(current, "<this>");
-            updated = G3.w_2.X(current);
+            updated = kotlin.collections.MapsKt.toMutableMap(current);
             updated.remove(key);
-            // The result is replaced by G3.t_2.d when it is empty and passed through G3.w_2.Y when
+            // The result is replaced by emptyMap() when it is empty and passed through G3.w_2.Y when
             // one entry remains.
             int size = updated.size();
             if (size == 0) {
-                updated = G3.t_2.d;
+                updated = kotlin.collections.MapsKt.emptyMap();
             } else if (size == 1) {
                 updated = G3.w_2.Y(updated);
             }

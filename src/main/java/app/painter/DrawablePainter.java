@@ -14,9 +14,9 @@ import A0.J;
 
 import F0.e_2;
 
-import F3.m_2;
+import kotlin.Lazy;
 
-import G3.l_2;
+import kotlin.ranges.RangesKt;
 
 import Q.T_2;
 import Q.g0_2;
@@ -48,7 +48,7 @@ public final class DrawablePainter extends n0.b_2 implements w0_2 {
 
     public final g0_2 invalidateCount;
     public final g0_2 intrinsicSize;
-    public final m_2 callbackState;
+    public final Lazy callbackState;
 
     public DrawablePainter(Drawable drawable) {
         super();
@@ -62,7 +62,7 @@ public final class DrawablePainter extends n0.b_2 implements w0_2 {
         long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
                 ? s_2.g(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
         this.intrinsicSize = Q.d_2.K(new f_2(size), T_2.i);
-        this.callbackState = l2.f_2.J(new c0_2(14, this));
+        this.callbackState = kotlin.LazyKt.lazy(new c0_2(14, this));
         // The initial bounds equal the intrinsic size, so the drawable has usable bounds before
         // its first draw. i() later replaces them with the canvas size.
         if (this.drawable.getIntrinsicWidth() >= 0 && this.drawable.getIntrinsicHeight() >= 0) {
@@ -103,7 +103,7 @@ public final class DrawablePainter extends n0.b_2 implements w0_2 {
     public final void d(float alpha) {
         // Alpha in the range 0 to 1 is scaled by 255, converted to an int and bounded to 0..255.
         // So 0.5 gives about 128, and 1.2 (306) is held at 255.
-        this.drawable.setAlpha(l_2.x(V3.a_2.R(alpha * 255), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(alpha * 255), 0, 255));
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class DrawablePainter extends n0.b_2 implements w0_2 {
         q_2 canvas = canvasScope.e.o();
         ((Number) this.invalidateCount.getValue()).intValue(); // فقط invalidate-tracking
 
-        int width  = V3.a_2.R(f_2.d(canvasScope.d()));
-        int height = V3.a_2.R(f_2.b(canvasScope.d()));
+        int width  = kotlin.math.MathKt.roundToInt(f_2.d(canvasScope.d()));
+        int height = kotlin.math.MathKt.roundToInt(f_2.b(canvasScope.d()));
 
         this.drawable.setBounds(0, 0, width, height);
 

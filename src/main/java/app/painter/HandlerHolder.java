@@ -4,7 +4,8 @@
  */
 package app.painter;
 
-import l2.f_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * به‌صورت lazy یک Handler روی Main Looper می‌سازد تا Runnable های Drawable روی رشتهٔ UI زمان‌بندی شوند.
@@ -13,6 +14,6 @@ public abstract class HandlerHolder {
     public static final Object mainHandler;
 
     static {
-        mainHandler = f_2.I(MainHandlerSupplier.INSTANCE);
+        mainHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerSupplier.INSTANCE);
     }
 }

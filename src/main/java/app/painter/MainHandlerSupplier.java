@@ -1,6 +1,6 @@
 /*
  * Each call to invoke() builds a new Handler bound to the main Looper. HandlerHolder hands the
- * shared INSTANCE to l2.f_2.I.
+ * shared INSTANCE to LazyKt.lazy.
  */
 package app.painter;
 

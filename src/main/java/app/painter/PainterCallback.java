@@ -47,13 +47,13 @@ public final class PainterCallback implements Drawable.Callback {
     public final void scheduleDrawable(Drawable d, Runnable what, long when) {
         k_2.e(d, "d");
         k_2.e(what, "what");
-        ((Handler) ((F3.f_2) HandlerHolder.mainHandler).getValue()).postAtTime(what, when);
+        ((Handler) ((kotlin.Lazy) HandlerHolder.mainHandler).getValue()).postAtTime(what, when);
     }
 
     @Override
     public final void unscheduleDrawable(Drawable d, Runnable what) {
         k_2.e(d, "d");
         k_2.e(what, "what");
-        ((Handler) ((F3.f_2) HandlerHolder.mainHandler).getValue()).removeCallbacks(what);
+        ((Handler) ((kotlin.Lazy) HandlerHolder.mainHandler).getValue()).removeCallbacks(what);
     }
 }

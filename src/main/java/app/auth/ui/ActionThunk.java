@@ -51,7 +51,7 @@ public final class ActionThunk implements S3.a_2 {
          case 0: {
             // Only the link is trimmed, so "  abc " becomes "abc", while the second state's value
             // is passed unchanged.
-            String link = text.StringHelper.trim((String) ((state.MutableState) this.third).getValue()).toString();
+            String link = kotlin.text.StringsKt.trim((String) ((state.MutableState) this.third).getValue()).toString();
             String value = (String) ((state.MutableState) this.second).getValue();
             ((functions.ComposeFunction2) this.first).invoke(link, value);
             return core.UnitValue.INSTANCE;

@@ -27,7 +27,7 @@ public abstract class AppTheme {
         // tintLocal holds no value of its own here; applyTheme binds it to the current
         // SettingsState for the content composed inside it.
         tintLocal = new Q.R0_2(new ProviderResolver(16));
-        iconSet = new O0.r_2(G3.l_2.j(new O0.F_2[]{
+        iconSet = new O0.r_2(kotlin.collections.CollectionsKt.listOf(new O0.F_2[]{
                 d2.t_2.c(R.drawable.ic_lock, O0.z_2.h),
                 d2.t_2.c(R.drawable.ic_brand_mark, O0.z_2.j)
         }));
@@ -36,30 +36,30 @@ public abstract class AppTheme {
         // secondary and accent use G2.e_2.k with two zero floats and 14, surface uses G2.e_2.n,
         // and background uses G2.e_2.l with the list alone.
         primaryGradient = G2.e_2.k(
-                V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.d(4294933046L)), new j0.s_2(j0.o_2.d(4293472022L))}),
+                kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.o_2.d(4294933046L)), new j0.s_2(j0.o_2.d(4293472022L))}),
                 0.0f,
                 0.0f,
                 14
         );
         secondaryGradient = G2.e_2.k(
-                V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.d(4294930749L)), new j0.s_2(j0.o_2.d(4288495134L))}),
+                kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.o_2.d(4294930749L)), new j0.s_2(j0.o_2.d(4288495134L))}),
                 0.0f,
                 0.0f,
                 14
         );
         surfaceGradient = G2.e_2.n(
-                V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.d(4280887593L)), new j0.s_2(j0.o_2.d(4282466625L))}),
+                kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.o_2.d(4280887593L)), new j0.s_2(j0.o_2.d(4282466625L))}),
                 0.0f,
                 14
         );
         accentGradient = G2.e_2.k(
-                V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.d(4287323382L)), new j0.s_2(j0.o_2.d(4284167392L))}),
+                kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.o_2.d(4287323382L)), new j0.s_2(j0.o_2.d(4284167392L))}),
                 0.0f,
                 0.0f,
                 14
         );
         backgroundGradient = G2.e_2.l(
-                V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.d(4282209752L)), new j0.s_2(j0.o_2.d(4286551039L))})
+                kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.o_2.d(4282209752L)), new j0.s_2(j0.o_2.d(4286551039L))})
         );
     }
 

@@ -63,7 +63,7 @@ public final class AuthScreenContent implements functions.Function2 {
                     ? "\u0628\u0627 \u0686\u0646\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0633\u0627\u062f\u0647 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc\u062f."
                     : "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0634\u0648\u06cc\u062f.",
                     13, colors.subtitleColor, false, null, 1, null, composer, 196656, 88);
-            List tabs = collections.CollectionUtils.listOf(new String[]{"\u0648\u0631\u0648\u062f", "\u062b\u0628\u062a\u200c\u0646\u0627\u0645"});
+            List tabs = kotlin.collections.CollectionsKt.listOf(new String[]{"\u0648\u0631\u0648\u062f", "\u062b\u0628\u062a\u200c\u0646\u0627\u0645"});
             // The tab index follows the order of the list above: sign-up mode selects index 1,
             // sign-in mode index 0.
             int selectedTab = ((Boolean) isSignup.getValue()).booleanValue() ? 1 : 0;
@@ -263,7 +263,7 @@ public final class AuthScreenContent implements functions.Function2 {
             functions.Function2 onVerifyCode = this.onVerifyCode;
             // The verify-code link needs sign-in mode and an email containing "@": "a@b" shows it,
             // while "ab" hides it.
-            if (!signupNow && text.StringUtils.contains((String) email.getValue(), "@")) {
+            if (!signupNow && kotlin.text.StringsKt.contains((String) email.getValue(), "@", false)) {
                 composer.startReplaceGroup(-1307653230);
                 boolean verifyChanged = composer.changed(onVerifyCode) | composer.changed(email) | composer.changed(password);
                 Object verifyHandler = composer.rememberedValue();

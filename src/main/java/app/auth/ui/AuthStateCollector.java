@@ -7,7 +7,6 @@
 package app.auth.ui;
 
 import core.ServiceLocator;
-import java.util.regex.Matcher;
 
 public final class AuthStateCollector implements g4.h_2 {
     public final int mode;
@@ -63,9 +62,9 @@ public final class AuthStateCollector implements g4.h_2 {
                 // Matching uses urlPattern, and only the substring from group() reaches inputText;
                 // for example, if the pattern matches a link inside a longer message, only the
                 // link is kept.
-                l2.i match = F3.d_2.a(downloadViewModel.urlPattern, text);
+                kotlin.text.MatchResult match = downloadViewModel.urlPattern.find(text, 0);
                 if (match != null) {
-                    String strGroup = ((Matcher) match.a).group();
+                    String strGroup = match.getValue();
                     T3.k_2.d(strGroup, "group(...)");
                     g4.S_2 inputFlow = downloadViewModel.inputText;
                     inputFlow.getClass();

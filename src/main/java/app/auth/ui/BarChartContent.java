@@ -57,12 +57,12 @@ public final class BarChartContent implements S3.e_2 {
                 // index can only turn negative after int overflow, and that branch ends in a
                 // throw.
                 if (index < 0) {
-                    V3.a_2.Y();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float barValue = ((Number) value).floatValue();
                 // Bars keep a minimum height so empty slots stay visible
-                c0.o_2 barModifier = androidx.compose.foundation.layout.b_2.c(y.Z_2.a(), G3.l_2.w(barValue / this.maxValue, 0.07f, 1.0f));
+                c0.o_2 barModifier = androidx.compose.foundation.layout.b_2.c(y.Z_2.a(), kotlin.ranges.RangesKt.coerceIn(barValue / this.maxValue, 0.07f, 1.0f));
                 float bottomRadius = 0;
                 D.d_2 defaultShape = D.e_2.a;
                 // The first two corner sizes get 3 and the two named bottomRadius get 0, so only

@@ -65,7 +65,7 @@ public final class BitrateChipsContent implements S3.f_2 {
                 composer.Q(740880856);
                 // Audio chips are always 128, 192 and 320. A stored bitrate outside this set, such
                 // as 256, selects none of them.
-                Iterator bitrates = V3.a_2.I(new Integer[]{128, 192, 320}).iterator();
+                Iterator bitrates = kotlin.collections.CollectionsKt.listOf(new Integer[]{128, 192, 320}).iterator();
                 while (bitrates.hasNext()) {
                     int bitrate = ((Number) bitrates.next()).intValue();
                     String label = Formats.formatText(String.valueOf(bitrate));

@@ -36,7 +36,7 @@ public final class CheckUriAccessible extends coroutines.SuspendLambda implement
         scopes.CoroutineScope scope = (scopes.CoroutineScope) this.scope;
         suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any work runs.
-        results.ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DownloadViewModel viewModel = this.viewModel;
         Object result;
         try {

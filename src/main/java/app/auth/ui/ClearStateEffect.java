@@ -25,7 +25,7 @@ public final class ClearStateEffect extends L3.i implements S3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
-        s0.c_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // reset writes the mask-63 default state, clearing the message, the sent flag and the code
         // together.
         this.viewModel.reset();

@@ -27,7 +27,7 @@ public final class CodeFillEffect extends L3.i implements S3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
-        s0.c_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Q.Q0_2 state = this.uiState;
         // Prefill the code field when the state carries a code
         if (((AuthUiState) state.getValue()).code.length() > 0) {

@@ -1,6 +1,6 @@
 /*
  * No-argument callback that stores a receiver and an argument and dispatches on kind. The low
- * kinds drive UI and view models: passing a state's string through b4.h_2.x0 to a callback,
+ * kinds drive UI and view models: passing a state's string through trim to a callback,
  * launching resend or purchase jobs, copying text into a download view model, or running a
  * callback while a flag is false.
  * Kinds 14 and up handle HTTP/2 connection events: a new stream, merged peer settings, and the
@@ -39,7 +39,7 @@ public final class DeferredCallback implements S3.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String email = b4.h_2.x0((String) ((Q.Z_2) this.argument).getValue()).toString();
+                String email = kotlin.text.StringsKt.trim((String) ((Q.Z_2) this.argument).getValue()).toString();
                 ((S3.c_2) this.receiver).d(email);
                 return F3.p_2.a;
             }
@@ -56,7 +56,7 @@ public final class DeferredCallback implements S3.a_2 {
                 if (annotatedString != null) {
                     String code = annotatedString.d;
                     if (!(code == null)) {
-                        String code2 = b4.h_2.x0(code).toString();
+                        String code2 = kotlin.text.StringsKt.trim(code).toString();
                         DownloadViewModel downloadViewModel = (DownloadViewModel) this.argument;
                         downloadViewModel.setInputText(code2);
                     }

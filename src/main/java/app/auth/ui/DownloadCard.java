@@ -193,9 +193,9 @@ public final class DownloadCard implements S3.f_2 {
                 composer.Q(654902768);
                 java.lang.String label = null;
                 final java.lang.String itemLabel = item.label;
-                // A null item.label, or one for which b4.h_2.k0 returns true, shows no label at
+                // A null item.label, or one for which isBlank returns true, shows no label at
                 // all.
-                if (itemLabel != null && !b4.h_2.k0(itemLabel)) {
+                if (itemLabel != null && !kotlin.text.StringsKt.isBlank(itemLabel)) {
                     label = itemLabel;
                 }
                 if (label == null) {

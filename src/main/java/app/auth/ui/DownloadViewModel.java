@@ -19,7 +19,7 @@ import ir.lanvovan.app.download.DownloadService;
 public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
     public final ServiceLocator appContainer;
     public final DownloadApi downloadRepository;
-    public final F3.d_2 urlPattern;
+    public final kotlin.text.Regex urlPattern;
     public final g4.S_2 selectedItem;
     public final g4.S_2<app.api.Subscription> pendingDelete;
     public final g4.S_2 inputText;
@@ -40,7 +40,7 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
     public DownloadViewModel() {
         this.appContainer = ServiceLocator.INSTANCE;
         this.downloadRepository = ServiceLocator.getDownloadApi();
-        this.urlPattern = new F3.d_2("https?://\\S+");
+        this.urlPattern = new kotlin.text.Regex("https?://\\S+");
         this.selectedItem = g4.H_2.b(null);
         this.pendingDelete = g4.H_2.b(null);
         this.inputText = g4.H_2.b("");
@@ -51,7 +51,7 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
         this.isPaused = g4.H_2.b(Boolean.FALSE);
         this.bufferSize = g4.H_2.b(192);
         this.fileName = g4.H_2.b("");
-        G3.s_2 emptyList = G3.s_2.d;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.sortOrder = g4.H_2.b(emptyList);
         this.titleText = g4.H_2.b("");
         this.isSelectionMode = g4.H_2.b(Boolean.FALSE);
@@ -95,7 +95,7 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
     }
 
     public final void submitUrl() {
-        String string = b4.h_2.x0((String) this.inputText.getValue()).toString();
+        String string = kotlin.text.StringsKt.trim((String) this.inputText.getValue()).toString();
         // Empty input is ignored, and while isBusy is true a second submit is dropped rather than
         // queued.
         if (string.length() == 0 || ((Boolean) this.isBusy.getValue()).booleanValue()) {

@@ -32,10 +32,10 @@ public final class ExternalIntentLauncher implements S3.a_2 {
             case 1:
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not
-                    // be an activity. A failure is handed to s0.c_2.h instead of being thrown.
+                    // be an activity. A failure is handed to createFailure instead of being thrown.
                     context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
                 } catch (Throwable th) {
-                    s0.c_2.h(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 break;
             case 2:
@@ -67,7 +67,7 @@ public final class ExternalIntentLauncher implements S3.a_2 {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS").addFlags(268435456));
                     } catch (Throwable th2) {
-                        s0.c_2.h(th2);
+                        kotlin.ResultKt.createFailure(th2);
                     }
                 }
                 break;

@@ -16,7 +16,7 @@ public final class FieldUpdater implements S3.c_2 {
     @Override
     public final Object d(Object obj) {
         // Kinds 0 to 3, 6 and 7 store the string unchanged, and kinds 4 and 8 store it after
-        // b4.h_2.x0. The default expects an h0.q_2 and stores Boolean of its a().
+        // trim. The default expects an h0.q_2 and stores Boolean of its a().
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
@@ -41,13 +41,13 @@ public final class FieldUpdater implements S3.c_2 {
             case 4:
                 String s = (String) obj;
                 T3.k_2.e(s, "it");
-                this.state.setValue(b4.h_2.x0(s).toString());
+                this.state.setValue(kotlin.text.StringsKt.trim(s).toString());
                 return F3.p_2.a;
             case 5:
                 String raw = (String) obj;
                 T3.k_2.e(raw, "it");
                 this.state.setValue(
-                    b4.h_2.w0(6, b4.h_2.x0(raw).toString())
+                    kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(raw).toString(), 6)
                 );
                 return F3.p_2.a;
             case 6:
@@ -63,7 +63,7 @@ public final class FieldUpdater implements S3.c_2 {
             case 8:
                 String raw2 = (String) obj;
                 T3.k_2.e(raw2, "it");
-                this.state.setValue(b4.h_2.x0(raw2).toString());
+                this.state.setValue(kotlin.text.StringsKt.trim(raw2).toString());
                 return F3.p_2.a;
             default:
                 // Every kind above 8 lands here, so pairing such a kind with a string input fails

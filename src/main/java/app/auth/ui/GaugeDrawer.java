@@ -54,7 +54,7 @@ public final class GaugeDrawer implements S3.c_2 {
                     long midColor = ContentScreens.GradientMidColor;
                     // The list begins and ends with selectedColor, so the gradient's two ends
                     // match.
-                    List colors = V3.a_2.I(new j0.s_2[]{startColor, fadedStart, new j0.s_2(midColor), new j0.s_2(selectedColor)});
+                    List colors = kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{startColor, fadedStart, new j0.s_2(midColor), new j0.s_2(selectedColor)});
                     long center = c2.J.a(i0.f_2.d(drawScope.d()) / divisor, i0.f_2.b(drawScope.d()) * 0.56f);
                     drawScope.E(new app.ui.brush.P_2(center, colors), arcTopLeft, c2.s_2.g(arcWidth, arcHeight), 1.0f, new l0.g_2(drawScope.L(9), 0.0f, 0, 0, 30), null, 3);
                     // The animated value is taken as degrees.
@@ -88,7 +88,7 @@ public final class GaugeDrawer implements S3.c_2 {
                 // the band starts past the right edge.
                 float progress = (((Number) this.state.f.getValue()).floatValue() * 1.6f) - 0.3f;
                 float shimmerStart = contentWidth * progress;
-                l0.d_2.b0(contentScope, G2.e_2.k(V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.s_2.f), new j0.s_2(j0.o_2.c(1442840575)), new j0.s_2(j0.s_2.f)}), shimmerStart, shimmerStart + (i0.f_2.d(innerScope.d()) * 0.3f), 8), 0L, 0L, 0.0f, null, 126);
+                l0.d_2.b0(contentScope, G2.e_2.k(kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.s_2.f), new j0.s_2(j0.o_2.c(1442840575)), new j0.s_2(j0.s_2.f)}), shimmerStart, shimmerStart + (i0.f_2.d(innerScope.d()) * 0.3f), 8), 0L, 0L, 0.0f, null, 126);
                 return F3.p_2.a;
             default:
                 l0.d_2 canvasScope = (l0.d_2) obj;
@@ -104,12 +104,12 @@ public final class GaugeDrawer implements S3.c_2 {
                 float firstX = (((Number) glowAnimation.f.getValue()).floatValue() * 0.15f + 0.1f) * canvasWidth;
                 Q.g0_2 glowProgress = glowAnimation.f;
                 long firstCenter = c2.J.a(firstX, (((Number) glowProgress.getValue()).floatValue() * 0.05f + 0.12f) * canvasHeight);
-                l0.d_2.M(canvasScope, G2.e_2.m(V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.c(1719417581)), new j0.s_2(j0.s_2.f)}), firstCenter, firstRadius, 8), firstRadius, firstCenter);
+                l0.d_2.M(canvasScope, G2.e_2.m(kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.o_2.c(1719417581)), new j0.s_2(j0.s_2.f)}), firstCenter, firstRadius, 8), firstRadius, firstCenter);
                 float secondRadius = 0.9f * canvasWidth;
                 // The second centre moves the other way, from (0.95w, 0.78h) to (0.8w, 0.73h), so
                 // the two glows drift towards each other.
                 long secondCenter = c2.J.a((0.95f - (((Number) glowProgress.getValue()).floatValue() * 0.15f)) * canvasWidth, (0.78f - (((Number) glowProgress.getValue()).floatValue() * 0.05f)) * canvasHeight);
-                l0.d_2.M(canvasScope, G2.e_2.m(V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.c(1431258853)), new j0.s_2(j0.s_2.f)}), secondCenter, secondRadius, 8), secondRadius, secondCenter);
+                l0.d_2.M(canvasScope, G2.e_2.m(kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{new j0.s_2(j0.o_2.c(1431258853)), new j0.s_2(j0.s_2.f)}), secondCenter, secondRadius, 8), secondRadius, secondCenter);
                 return F3.p_2.a;
         }
     }

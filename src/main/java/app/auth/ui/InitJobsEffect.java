@@ -29,7 +29,7 @@ public final class InitJobsEffect extends L3.i implements S3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
-        s0.c_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DownloadViewModel downloadViewModel = this.viewModel;
         // Both launches pass null for the middle arguments and 3 as the last; nothing in this
         // block orders the two jobs against each other.

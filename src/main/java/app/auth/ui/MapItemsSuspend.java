@@ -41,9 +41,9 @@ public final class MapItemsSuspend extends L3.i implements S3.g_2 {
         Map map = this.stats;
         Map map2 = this.scores;
         K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
-        s0.c_2.G(obj);
-        // The capacity comes from G3.n_2.a0 on the items, and the output keeps the input order.
-        ArrayList arrayList = new ArrayList<>(G3.n_2.a0(iterable));
+        kotlin.ResultKt.throwOnFailure(obj);
+        // The capacity comes from collectionSizeOrDefault on the items, and the output keeps the input order.
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DownloadItem downloadItem : (Iterable<DownloadItem>) iterable) {
             // An id missing from a map gives null for that part, so an item with no Transfer entry
             // still gets a ClickEvent with a null Transfer; a repeated item gets its own event

@@ -72,7 +72,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
                 colorArr[0] = new Color(colorFromLong);
                 long colorFromLong2 = ColorHelper.colorFromLong(4281083251L);
                 colorArr[1] = new Color(colorFromLong2);
-                List colors = collections.CollectionsKt.listOf(colorArr);
+                List colors = kotlin.collections.CollectionsKt.listOf(colorArr);
                 GradientBrush brush = new GradientBrush(colors, 0L, 9187343241974906880L, 0);
                 float L0 = drawBehind.toPx(26);
                 float f = L0;
@@ -110,7 +110,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
                 colorArr2[0] = new Color(alpha);
                 long transparent = Color.TRANSPARENT;
                 colorArr2[1] = new Color(transparent);
-                List colors2 = collections.CollectionsKt.listOf(colorArr2);
+                List colors2 = kotlin.collections.CollectionsKt.listOf(colorArr2);
                 // The radial glow is centred on the canvas with a radius of 0.7 times the width
                 // and is drawn first, so the shape sits over it. It fades from SelectedColor
                 // passed through withAlpha with 0.45 to transparent.
@@ -134,7 +134,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
                 colorArr3[0] = new Color(alpha2);
                 long transparent2 = Color.TRANSPARENT;
                 colorArr3[1] = new Color(transparent2);
-                List colors3 = collections.CollectionsKt.listOf(colorArr3);
+                List colors3 = kotlin.collections.CollectionsKt.listOf(colorArr3);
                 long size = drawBehind.getCenter();
                 float f = width * 0.62f;
                 drawing.DrawScope.drawCircleBrush(drawBehind, gradients.BrushHelper.radialGradient(colors3, size, f, 8), f, drawBehind.getCenter());

@@ -40,13 +40,13 @@ public final class ProgressRingPainter implements S3.c_2 {
         try {
             // Clip both progress layers to the pill-shaped track
             ((A.h0_2) ((g3.f_2) drawContext.e).e).o().u(path, 1);
-            float primaryFraction = G3.l_2.w(this.progress, 0.0f, 1.0f);
+            float primaryFraction = kotlin.ranges.RangesKt.coerceIn(this.progress, 0.0f, 1.0f);
             long primaryStartColor = j0.o_2.d(4294933128L);
             long primaryEndColor = j0.o_2.d(4293210175L);
             // The primary layer is painted first and the secondary layer second, so where they
             // overlap the secondary one lies on top.
             ScreenFunctions.drawProgressLayer(height, width, drawScope, this.progressState, this.alphaState, primaryFraction, this.isIndeterminate, primaryStartColor, primaryEndColor);
-            ScreenFunctions.drawProgressLayer(height, width, drawScope, this.progressState, this.alphaState, G3.l_2.w(this.secondaryProgress, 0.0f, 1.0f), this.isSecondaryAnimated, j0.o_2.d(4284185855L), j0.o_2.d(4288326399L));
+            ScreenFunctions.drawProgressLayer(height, width, drawScope, this.progressState, this.alphaState, kotlin.ranges.RangesKt.coerceIn(this.secondaryProgress, 0.0f, 1.0f), this.isSecondaryAnimated, j0.o_2.d(4284185855L), j0.o_2.d(4288326399L));
         } catch (Throwable th) {
             e1.h_2.l(drawContext, savedSize);
             throw th;

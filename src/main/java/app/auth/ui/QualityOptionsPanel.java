@@ -63,7 +63,7 @@ public final class QualityOptionsPanel implements functions.ComposeFunction2 {
             colorArr[0] = new Color(colorFromLong);
             long colorFromLong2 = ColorHelper.colorFromLong(3423932218L);
             colorArr[1] = new Color(colorFromLong2);
-            List colors = collections.CollectionsKt.listOf(colorArr);
+            List colors = kotlin.collections.CollectionsKt.listOf(colorArr);
             GradientBrush brush = new GradientBrush(colors, 0L, 9187343241974906880L, 0);
             ui.Modifier then2 = androidx.compose.foundation.a_2.a(then, brush);
             ui.Modifier borderColor = drawutil.OffsetHelper.border(1, ColorHelper.colorFromInt(721420287), then2, paddingValues);
@@ -105,7 +105,7 @@ public final class QualityOptionsPanel implements functions.ComposeFunction2 {
                 Object next = it.next();
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    collections.CollectionsKt.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -36,7 +36,7 @@ public final class ReadUriBytes extends coroutines.SuspendLambda implements func
             byte[] byteArray;
             suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure, before the stream is opened.
-            results.ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             InputStream inputStreamOpenInputStream = this.resolver.openInputStream(this.uri);
             if (inputStreamOpenInputStream != null) {
                 try {
@@ -44,19 +44,19 @@ public final class ReadUriBytes extends coroutines.SuspendLambda implements func
                     // gives 8192, and one of 50000 gives 50000. The buffer still grows if the
                     // stream turns out longer.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStreamOpenInputStream.available()));
-                    streams.CollectionsKt.copyTo(inputStreamOpenInputStream, byteArrayOutputStream, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStreamOpenInputStream, byteArrayOutputStream, 8192);
                     byteArray = byteArrayOutputStream.toByteArray();
                     checks.IntrinsicsKt.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        closeables.CallbackLambda.closeFinally(inputStreamOpenInputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                     }
                 }
                 // The success path closes the stream with no pending throwable before the bytes
                 // are returned.
-                closeables.CallbackLambda.closeFinally(inputStreamOpenInputStream, null);
+                kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream, null);
             } else {
                 byteArray = null;
             }

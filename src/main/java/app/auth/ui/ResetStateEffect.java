@@ -26,9 +26,9 @@ public final class ResetStateEffect extends L3.i implements S3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
-        // The incoming result goes to s0.c_2.G before reset replaces the view model state with the
+        // The incoming result goes to throwOnFailure before reset replaces the view model state with the
         // all-default AuthUiState.
-        s0.c_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.reset();
         return F3.p_2.a;
     }

@@ -163,11 +163,11 @@ public final class SettingsCardContent implements S3.f_2 {
             }
             Q.d_2.R(composer, setModifier, textMaterialized);
             // The title falls back to the fixed "no video selected" text in two cases: when track
-            // is null, and when b4.h_2.k0 judges its title blank.
+            // is null, and when isBlank judges its title blank.
             String title;
             if (videoInfo != null) {
                 title = videoInfo.title;
-                if (b4.h_2.k0(title)) {
+                if (kotlin.text.StringsKt.isBlank(title)) {
                     title = null;
                 }
                 if (title == null) {
@@ -181,42 +181,42 @@ public final class SettingsCardContent implements S3.f_2 {
             // خط وضعیت: در حال تحلیل، پیام وضعیت، یا جزئیات ویدیو
             boolean analyzing = (Boolean) this.bitrateState.getValue();
             long secondaryColor = settingsState.secondaryText;
-            F3.i statusLine;
+            kotlin.Pair statusLine;
             // The branches are tried in order: analysing first, then a status message, then track
             // details. The fallback is an empty line, so the row keeps a status text even when
             // nothing applies.
             if (analyzing) {
                 j0.s_2 color = new j0.s_2(secondaryColor);
-                statusLine = new F3.i("در حال تحلیل لینک…", color);
+                statusLine = new kotlin.Pair("در حال تحلیل لینک…", color);
             } else {
                 Q.Q0_2 status = this.formatState;
                 // Only the status message uses errorColor; every other branch uses secondaryText.
                 if (((String) status.getValue()).length() > 0) {
                     String value = (String) status.getValue();
                     j0.s_2 color = new j0.s_2(settingsState.errorColor);
-                    statusLine = new F3.i(value, color);
+                    statusLine = new kotlin.Pair(value, color);
                 } else if (videoInfo != null) {
                     // Blank parts are dropped before joining. For example, uploader "A" and
                     // duration "3:05" give "A · 3:05", and a blank uploader leaves just "3:05".
                     // Formats.formatText is then applied to the result.
-                    Iterable details = V3.a_2.I(new String[]{videoInfo.uploader, videoInfo.duration});
+                    Iterable details = kotlin.collections.CollectionsKt.listOf(new String[]{videoInfo.uploader, videoInfo.duration});
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object detail : details) {
-                        if (!b4.h_2.k0((String) detail)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) detail)) {
                             nonBlank.add(detail);
                         }
                     }
-                    String joined = Formats.formatText(G3.m_2.l0(nonBlank, " · ", null, null, null, 62));
+                    String joined = Formats.formatText(kotlin.collections.CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null));
                     j0.s_2 color = new j0.s_2(secondaryColor);
-                    statusLine = new F3.i(joined, color);
+                    statusLine = new kotlin.Pair(joined, color);
                 } else {
                     j0.s_2 color = new j0.s_2(secondaryColor);
-                    statusLine = new F3.i("", color);
+                    statusLine = new kotlin.Pair("", color);
                 }
             }
-            // statusLine pairs the text and its color, which are unpacked here through its d and e
+            // statusLine pairs the text and its color, which are unpacked here as first and second
             // fields.
-            ScreenFunctions.AppText((String) statusLine.d, 11, ((j0.s_2) statusLine.e).a, false, null, 0, null, composer, 48, 120);
+            ScreenFunctions.AppText((String) statusLine.getFirst(), 11, ((j0.s_2) statusLine.getSecond()).a, false, null, 0, null, composer, 48, 120);
             // These two calls close the text column and then the thumbnail row, the reverse of the
             // order they were opened.
             composer.p(true);

@@ -298,9 +298,9 @@ public final class SheetContentLambda implements S3.f_2 {
                 }
                 S3.a_2 onAnalyzeClick = (S3.a_2) analyzeOnClick;
                 c0.o_2 analyzeModifier = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f);
-                // Enabled only when the busy flag is false and b4.h_2.k0 returns false for the
+                // Enabled only when the busy flag is false and isBlank returns false for the
                 // current text; a true busy flag disables the button whatever was typed.
-                boolean enabled = !(Boolean) loading.getValue() && !b4.h_2.k0((String) text.getValue());
+                boolean enabled = !(Boolean) loading.getValue() && !kotlin.text.StringsKt.isBlank((String) text.getValue());
                 ScreenFunctions.t(analyzeLabel, onAnalyzeClick, analyzeModifier, enabled, 50, null, composer, 24960, 32);
                 // Closes the outer column, matching the first node opened in this body.
                 composer.p(true);
@@ -342,7 +342,7 @@ public final class SheetContentLambda implements S3.f_2 {
                 ScreenFunctions.F("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0648\u06cc\u0698\u0647 \u0648\u06cc\u062f\u0644\u06cc", 18, ui.borderColor, true, null, 1, null, composerSub, 199734, 80);
                 // Benefit items
                 composerSub.Q(-1270248367);
-                for (String benefit : (List<String>) V3.a_2.I(new String[]{"\u06a9\u06cc\u0641\u06cc\u062a \u06f1\u06f0\u06f8\u06f0p\u060c \u06f2K\u060c \u06f4K \u0648 \u06f8K",
+                for (String benefit : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u06a9\u06cc\u0641\u06cc\u062a \u06f1\u06f0\u06f8\u06f0p\u060c \u06f2K\u060c \u06f4K \u0648 \u06f8K",
                         "\u0633\u0631\u0639\u062a \u0628\u0627\u0644\u0627\u062a\u0631 \u062f\u0627\u0646\u0644\u0648\u062f",
                         "\u0627\u0648\u0644\u0648\u06cc\u062a \u062f\u0631 \u0635\u0641 \u0633\u0631\u0648\u0631"})) {
                     // Each benefit opens a row node with spacing 8 and closes it with p(true)

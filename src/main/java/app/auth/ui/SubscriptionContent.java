@@ -264,9 +264,9 @@ public final class SubscriptionContent implements S3.f_2 {
                         }
                     }
                     String badge = pricedPlan.badge;
-                    // The badge is appended after a separator only when b4.h_2.k0(badge) is false;
+                    // The badge is appended after a separator only when isBlank(badge) is false;
                     // otherwise the line is priceText alone.
-                    ScreenFunctions.AppText(A.q_2.g(priceText, !b4.h_2.k0(badge) ? " \u00b7 ".concat(badge) : ""), 12, authColors.borderColor, false, null, 1, null, composer2, 196656, 88);
+                    ScreenFunctions.AppText(A.q_2.g(priceText, !kotlin.text.StringsKt.isBlank(badge) ? " \u00b7 ".concat(badge) : ""), 12, authColors.borderColor, false, null, 1, null, composer2, 196656, 88);
                     // Closes the text column, so the buy button sits beside it inside the row.
                     composer2.p(true);
                     DownloadViewModel downloadViewModel = this.onRemove;

@@ -11,8 +11,8 @@ import app.download.StartServiceJob;
 import app.download.SuspendUntilJob;
 import app.download.DownloadScheduler;
 
-import collections.Ranges;
-import collections.SetHelper;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 import intrinsics.IntrinsicsKt;
 
@@ -122,13 +122,13 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
         }
         // Worked values: interval = max(900000, 900000) = 900000 ms, which is 15 minutes, and flex
         // starts at the same 900000 ms.
-        long interval = Ranges.coerceAtLeast(900000L, 900000L);
-        long flex = Ranges.coerceAtLeast(900000L, 900000L);
+        long interval = RangesKt.coerceAtLeast(900000L, 900000L);
+        long flex = RangesKt.coerceAtLeast(900000L, 900000L);
         if (interval < 900000) {
             WorkLogger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         // 900000 is already at the minimum, so intervalDuration stays 900000.
-        workSpec.intervalDuration = Ranges.coerceAtLeast(interval, 900000L);
+        workSpec.intervalDuration = RangesKt.coerceAtLeast(interval, 900000L);
         long minFlex = 300000;
         if (flex < minFlex) {
             WorkLogger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
@@ -139,10 +139,10 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
         }
         // Clamps flex into [300000, 900000]; 900000 lies inside, so flexDuration = 900000, as long
         // as the interval.
-        workSpec.flexDuration = Ranges.coerceIn(flex, minFlex, intervalDuration);
+        workSpec.flexDuration = RangesKt.coerceIn(flex, minFlex, intervalDuration);
         LinkedHashSet set = new LinkedHashSet<>();
         PurchaseOutcomeType purchaseOutcomeType = new PurchaseOutcomeType(null);
-        Set requiredSet = SetHelper.toSet(set);
+        Set requiredSet = CollectionsKt.toSet(set);
         // Replaces the spec's constraints, passing an empty set built from the LinkedHashSet above
         // as the last argument.
         workSpec.constraints = new WorkConstraints(purchaseOutcomeType, 2, false, false, false, false, -1L, -1L, requiredSet);
