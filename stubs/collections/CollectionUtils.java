@@ -1,7 +1,7 @@
-// Stand-in: R8-renamed name of kotlin.collections.CollectionsKt (listOf; see collections.CollectionsKt).
-// R8 merged an icon cache field into the same class: phoneIcon, filled by its caller.
+// Compose stand-in: R8 merged an icon cache field into this class (once also a name of
+// kotlin.collections.CollectionsKt, whose callers now use the real one): phoneIcon, filled by its caller.
 package collections;
 
-public class CollectionUtils extends CollectionsKt {
+public class CollectionUtils {
     public static vector.ImageVector phoneIcon;
 }

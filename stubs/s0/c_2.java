@@ -1,5 +1,6 @@
-// Stand-in: R8-renamed name of kotlin.ResultKt (h = createFailure, G = throwOnFailure; see
-// results.ResultUtils). R8 merged an icon cache field into the same class: f, filled by its caller.
+// Stand-in: R8-renamed name of kotlin.ResultKt (h = createFailure; see results.ResultUtils; callers
+// of throwOnFailure use kotlin.ResultKt). R8 merged an icon cache field into the same class: f,
+// filled by its caller.
 package s0;
 
 public final class c_2 extends results.ResultUtils {
@@ -10,9 +11,5 @@ public final class c_2 extends results.ResultUtils {
 
     public static Object h(Throwable exception) {
         return createFailure(exception);
-    }
-
-    public static void G(Object result) {
-        throwOnFailure(result);
     }
 }
