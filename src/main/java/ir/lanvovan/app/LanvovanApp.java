@@ -11,9 +11,6 @@ import app.download.StartServiceJob;
 import app.download.SuspendUntilJob;
 import app.download.DownloadScheduler;
 
-import collections.Ranges;
-import collections.SetHelper;
-
 import intrinsics.IntrinsicsKt;
 
 import android.app.Application;
