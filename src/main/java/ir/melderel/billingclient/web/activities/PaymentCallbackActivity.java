@@ -33,11 +33,11 @@ public final class PaymentCallbackActivity extends Activity {
         Intent intent = getIntent();
         Uri data = intent != null ? intent.getData() : null;
         Uri uri = data != null && isPaymentCallbackShape(data) ? data : null;
-        String paymentId = uri != null ? uri.getQueryParameter(QUERY_PAYMENT_ID) : null;
-        String sessionId = uri != null ? uri.getQueryParameter(QUERY_SESSION_ID) : null;
-        String skuId = uri != null ? uri.getQueryParameter(QUERY_SKU_ID) : null;
-        if (paymentId != null && !h_2.k0(paymentId) && sessionId != null && !h_2.k0(sessionId) && skuId != null && !h_2.k0(skuId)) {
-            MelderelWebPayment.INSTANCE.paymentCallback(paymentId, sessionId, skuId);
+        String queryParameter = uri != null ? uri.getQueryParameter(QUERY_PAYMENT_ID) : null;
+        String queryParameter2 = uri != null ? uri.getQueryParameter(QUERY_SESSION_ID) : null;
+        String queryParameter3 = uri != null ? uri.getQueryParameter(QUERY_SKU_ID) : null;
+        if (queryParameter != null && !h_2.k0(queryParameter) && queryParameter2 != null && !h_2.k0(queryParameter2) && queryParameter3 != null && !h_2.k0(queryParameter3)) {
+            MelderelWebPayment.INSTANCE.paymentCallback(queryParameter, queryParameter2, queryParameter3);
         }
         finish();
     }
