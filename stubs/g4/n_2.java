@@ -10,9 +10,9 @@ public final class n_2 implements g_2 {
     private final Flow<Object> combined;
 
     /** flows: the three sources; transform: suspend (a, b, c) -> R; arity: 3 */
-    public n_2(g_2[] flows, S3.g_2 transform, int arity) {
+    public n_2(g_2[] flows, kotlin.jvm.functions.Function4 transform, int arity) {
         this.combined = FlowKt.combine(flows[0], flows[1], flows[2],
-                (a, b, c, cont) -> transform.b(a, b, c, J3.d_2.adapt((Continuation) cont)));
+                (a, b, c, cont) -> transform.invoke(a, b, c, J3.d_2.adapt((Continuation) cont)));
     }
 
     @Override

@@ -4,8 +4,8 @@ package lambdas;
 
 import composeui.Fn;
 
-public class CallbackLambda implements S3.e_2, S3.f_2, S3.g_2 {
-    // S3.e_2 is Kotlin's Function2 under the renamed names, S3.f_2 Function3 (c), S3.g_2 Function4 (b).
+public class CallbackLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    // kotlin.jvm.functions.Function2 is Kotlin's Function2 under the renamed names, kotlin.jvm.functions.Function3 Function3 (c), kotlin.jvm.functions.Function4 Function4 (b).
     public final int key;
     private Object block;
 
@@ -29,12 +29,12 @@ public class CallbackLambda implements S3.e_2, S3.f_2, S3.g_2 {
     }
 
     @Override
-    public Object c(Object a, Object composer, Object changed) {
+    public Object invoke(Object a, Object composer, Object changed) {
         return run(composer, a, composer, changed);
     }
 
     @Override
-    public Object b(Object a, Object b, Object composer, Object changed) {
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
         return run(composer, a, b, composer, changed);
     }
 }

@@ -124,7 +124,7 @@ class DownloadApi(val api: ApiClient, val prefs: SettingsStore) {
         val json = api.requestData("GET", "/api/payment/melderel/plans", body = null, auth = false).asJsonObject()
         // Each key of the response names a plan; entries that are not objects are skipped
         return json.keys().asSequence()
-            .mapNotNull { key -> MultiLambda(0, json).d(key) as PlanItem? }
+            .mapNotNull { key -> MultiLambda(0, json).invoke(key) as PlanItem? }
             .toList()
     }
 

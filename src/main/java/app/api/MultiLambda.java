@@ -1,5 +1,5 @@
 /*
- * Implements S3.c_2's method d by choosing one of two bodies by kind and casting payload and arg
+ * Implements kotlin.jvm.functions.Function1's method d by choosing one of two bodies by kind and casting payload and arg
  * to the types that body needs. A payload that does not match its kind fails with
  * ClassCastException. The bodies that only have side effects return F3.p_2.a.
  */
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import T3.k_2;
 
 // Several single-argument lambdas in one class; kind selects the body
-public final class MultiLambda implements S3.c_2 {
+public final class MultiLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object payload;
 
@@ -27,7 +27,7 @@ public final class MultiLambda implements S3.c_2 {
     }
 
     @Override
-    public final Object d(Object arg) {
+    public final Object invoke(Object arg) {
         F3.p_2 unit = F3.p_2.a;
         switch (kind) {
             // Turns the entry named by arg in the payload JSON into a PlanItem. It returns null

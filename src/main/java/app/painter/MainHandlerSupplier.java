@@ -9,7 +9,7 @@ import T3.l_2;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerSupplier extends l_2 implements S3.a_2 {
+public final class MainHandlerSupplier extends l_2 implements kotlin.jvm.functions.Function0<Object> {
     public static final MainHandlerSupplier INSTANCE = new MainHandlerSupplier(0);
 
     @Override

@@ -10,7 +10,7 @@ package app.auth.ui;
 
 import android.content.Context;
 
-public final class AboutSection implements S3.f_2 {
+public final class AboutSection implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final SettingsState state;
     public final Context context;
     /**
@@ -37,7 +37,7 @@ public final class AboutSection implements S3.f_2 {
 
     // kind 0: clickable Telegram support row; otherwise: store rating button and version label.
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         F3.p_2 unit = F3.p_2.a;
         Q.T_2 composerEmpty = Q.l_2.a;
         SettingsState state = this.state;
@@ -68,7 +68,7 @@ public final class AboutSection implements S3.f_2 {
                     }
                     // The click handler goes on the full-width modifier, so the whole row reacts
                     // to taps, not only the text.
-                    c0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(fullWidth, false, null, (S3.a_2) rememberedValue, 7);
+                    c0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(fullWidth, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 7);
                     y.Y_2 measurePolicy = y.X_2.b(y.j_2.g(12),
                             c0.b_2.n, $composer, 54);
                     int $$changed = $composer.P;
@@ -231,7 +231,7 @@ public final class AboutSection implements S3.f_2 {
                         $composer2.a0(rememberedValue2);
                     }
                     ScreenFunctions.ChoiceButton("امتیاز و به\u200cروزرسانی در مایکت",
-                            false, (S3.a_2) rememberedValue2, $composer2, 0, 2);
+                            false, (kotlin.jvm.functions.Function0) rememberedValue2, $composer2, 0, 2);
 
                     // Closes the group before the version text, so the label is emitted after the
                     // button group and outside it.

@@ -6,7 +6,7 @@
  */
 package app.auth.ui;
 
-public final class ActionButtonsContent implements S3.f_2 {
+public final class ActionButtonsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final SettingsState state;
     /**
      * Set by the caller: 0 and 1 select the two labels, and any other value selects the card.
@@ -20,7 +20,7 @@ public final class ActionButtonsContent implements S3.f_2 {
 
     // kind 0: delete label; kind 1: cancel label; otherwise: empty-state hint card.
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 y.Z_2 $this$TextButton = (y.Z_2) arg0;

@@ -5,7 +5,7 @@
  */
 package app.auth.ui;
 
-public final class ActionLambda implements functions.Function2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final int changed;
@@ -42,7 +42,7 @@ public final class ActionLambda implements functions.Function2 {
             default:
                 {
                     int flags = runtime.ComposerUtils.updateChangedFlags(changed | 1);
-                    SettingsScreens.settingsHeader((functions.Function0) target, composer, flags);
+                    SettingsScreens.settingsHeader((kotlin.jvm.functions.Function0) target, composer, flags);
                     return core.Unit.INSTANCE;
                 }
         }

@@ -17,7 +17,7 @@ import java.util.UUID;
 /**
  * Zero-argument callback whose body is selected by {@code kind}.
  */
-public final class ActionThunk implements S3.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0<Object> {
    /**
     * What first, second and third hold depends entirely on kind; each case shows the type it
     * expects.
@@ -53,7 +53,7 @@ public final class ActionThunk implements S3.a_2 {
             // is passed unchanged.
             String link = text.StringHelper.trim((String) ((state.MutableState) this.third).getValue()).toString();
             String value = (String) ((state.MutableState) this.second).getValue();
-            ((functions.ComposeFunction2) this.first).invoke(link, value);
+            ((kotlin.jvm.functions.Function2) this.first).invoke(link, value);
             return core.UnitValue.INSTANCE;
          }
 
@@ -74,7 +74,7 @@ public final class ActionThunk implements S3.a_2 {
                DelayedRetry retryJob = new DelayedRetry(counter, null);
                coroutines.Launcher.launch((scopes.ScopeHolder) this.third, null, null, retryJob, 3);
             } else {
-               ((functions.ComposeFunction0) this.second).invoke();
+               ((kotlin.jvm.functions.Function0) this.second).invoke();
             }
             return core.UnitValue.INSTANCE;
          }

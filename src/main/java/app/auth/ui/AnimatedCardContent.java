@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class AnimatedCardContent implements S3.e_2 {
+public final class AnimatedCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float cornerRadius;
     public final float elevation;
     public final boolean enabled;

@@ -142,7 +142,7 @@ public abstract class AppTheme {
                 $composer.a0(it);
                 it$iv$iv2 = it;
             }
-            Q.d_2.g((S3.a_2) it$iv$iv2, $composer);
+            Q.d_2.g((kotlin.jvm.functions.Function0) it$iv$iv2, $composer);
             // tintLocal gets the same SettingsState the scheme came from, and layout direction is
             // fixed to Rtl for all nested content.
             Q.d_2.b(

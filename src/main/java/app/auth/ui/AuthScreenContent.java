@@ -11,7 +11,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class AuthScreenContent implements functions.Function2 {
+public final class AuthScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsState colors;
     /**
      * Drives the whole layout: true selects sign-up mode, false sign-in mode.
@@ -22,17 +22,17 @@ public final class AuthScreenContent implements functions.Function2 {
     public final runtime.MutableState phone;
     public final runtime.MutableState email;
     public final runtime.MutableState password;
-    public final functions.Function2 onVerifyCode;
+    public final kotlin.jvm.functions.Function2 onVerifyCode;
     /**
      * Holds an AuthUiState whose message feeds the status text and whose loading flag changes the
      * button label and disables the button.
      */
     public final runtime.MutableState uiState;
-    public final functions.Function1 onForgotPassword;
+    public final kotlin.jvm.functions.Function1 onForgotPassword;
 
     public AuthScreenContent(SettingsState colors, runtime.MutableState isSignup, AuthViewModel viewModel, runtime.MutableState name,
-            runtime.MutableState phone, runtime.MutableState email, runtime.MutableState password, functions.Function2 onVerifyCode,
-            runtime.MutableState uiState, functions.Function1 onForgotPassword) {
+            runtime.MutableState phone, runtime.MutableState email, runtime.MutableState password, kotlin.jvm.functions.Function2 onVerifyCode,
+            runtime.MutableState uiState, kotlin.jvm.functions.Function1 onForgotPassword) {
         this.colors = colors;
         this.isSignup = isSignup;
         this.viewModel = viewModel;
@@ -82,7 +82,7 @@ public final class AuthScreenContent implements functions.Function2 {
                 tabHandler = new StateSetter(viewModel, isSignup, 1);
                 composer.updateRememberedValue(tabHandler);
             }
-            ScreenFunctions.tabs(tabs, selectedTab, (functions.Function1) tabHandler, composer, 6);
+            ScreenFunctions.tabs(tabs, selectedTab, (kotlin.jvm.functions.Function1) tabHandler, composer, 6);
             boolean signup = (Boolean) isSignup.getValue();
             runtime.MutableState name = this.name;
             runtime.MutableState phone = this.phone;
@@ -100,7 +100,7 @@ public final class AuthScreenContent implements functions.Function2 {
                     nameHandler = new FieldUpdater(name, 0);
                     composer.updateRememberedValue(nameHandler);
                 }
-                functions.Function1 onNameChange = (functions.Function1) nameHandler;
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameHandler;
                 vector.ImageVector personIcon = people.PersonIcons.getPersonIcon();
                 ScreenFunctions.textField(nameValue, onNameChange, "\u0646\u0627\u0645 \u0634\u0645\u0627", personIcon, false, false, 0, null, composer, 196992, 208);
                 String phoneValue = (String) phone.getValue();
@@ -110,7 +110,7 @@ public final class AuthScreenContent implements functions.Function2 {
                     phoneHandler = new FieldUpdater(phone, 1);
                     composer.updateRememberedValue(phoneHandler);
                 }
-                functions.Function1 onPhoneChange = (functions.Function1) phoneHandler;
+                kotlin.jvm.functions.Function1 onPhoneChange = (kotlin.jvm.functions.Function1) phoneHandler;
                 // Builds the phone icon once and caches it
                 vector.ImageVector phoneIcon = collections.CollectionUtils.phoneIcon;
                 // The cache is a static field, so the first composition that finds it null builds
@@ -172,7 +172,7 @@ public final class AuthScreenContent implements functions.Function2 {
                 emailHandler = new FieldUpdater(email, 2);
                 composer.updateRememberedValue(emailHandler);
             }
-            ScreenFunctions.textField(emailValue, (functions.Function1) emailHandler, "\u0627\u06cc\u0645\u06cc\u0644", mail.MailIcons.getEmailIcon(), false, false, 6, null, composer, 1573248,
+            ScreenFunctions.textField(emailValue, (kotlin.jvm.functions.Function1) emailHandler, "\u0627\u06cc\u0645\u06cc\u0644", mail.MailIcons.getEmailIcon(), false, false, 6, null, composer, 1573248,
                     176);
             runtime.MutableState password = this.password;
             String passwordValue = (String) password.getValue();
@@ -184,7 +184,7 @@ public final class AuthScreenContent implements functions.Function2 {
             }
             // The password field is the only one passing true as the fifth argument, the position
             // the other fields fill with false.
-            ScreenFunctions.textField(passwordValue, (functions.Function1) passwordHandler, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", secure.LockIcons.getLockIcon(), true, false, 0, null,
+            ScreenFunctions.textField(passwordValue, (kotlin.jvm.functions.Function1) passwordHandler, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", secure.LockIcons.getLockIcon(), true, false, 0, null,
                     composer, 24960, 224);
             ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;
             ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F), 30,
@@ -246,21 +246,21 @@ public final class AuthScreenContent implements functions.Function2 {
             // the callback or the email state changes.
             if (!(Boolean) isSignup.getValue()) {
                 composer.startReplaceGroup(-1307656538);
-                functions.Function1 onForgotPassword = this.onForgotPassword;
+                kotlin.jvm.functions.Function1 onForgotPassword = this.onForgotPassword;
                 boolean forgotChanged = composer.changed(onForgotPassword) | composer.changed(email);
                 Object forgotHandler = composer.rememberedValue();
                 if (forgotChanged || forgotHandler == empty) {
                     forgotHandler = new DeferredCallback(onForgotPassword, 0, email);
                     composer.updateRememberedValue(forgotHandler);
                 }
-                ScreenFunctions.textButton("\u0641\u0631\u0627\u0645\u0648\u0634\u06cc \u0631\u0645\u0632", (functions.Function0) forgotHandler, composer, 6);
+                ScreenFunctions.textButton("\u0641\u0631\u0627\u0645\u0648\u0634\u06cc \u0631\u0645\u0632", (kotlin.jvm.functions.Function0) forgotHandler, composer, 6);
             } else {
                 // This empty group shares its key with the empty branch of the next conditional.
                 composer.startReplaceGroup(-1889526098);
             }
             composer.end(false);
             boolean signupNow = (Boolean) isSignup.getValue();
-            functions.Function2 onVerifyCode = this.onVerifyCode;
+            kotlin.jvm.functions.Function2 onVerifyCode = this.onVerifyCode;
             // The verify-code link needs sign-in mode and an email containing "@": "a@b" shows it,
             // while "ab" hides it.
             if (!signupNow && text.StringUtils.contains((String) email.getValue(), "@")) {
@@ -272,7 +272,7 @@ public final class AuthScreenContent implements functions.Function2 {
                     composer.updateRememberedValue(verifyHandler);
                 }
                 ScreenFunctions.textButton("\u06a9\u062f \u062a\u0623\u06cc\u06cc\u062f \u0627\u06cc\u0645\u06cc\u0644 \u062f\u0627\u0631\u0645",
-                        (functions.Function0) verifyHandler, composer, 6);
+                        (kotlin.jvm.functions.Function0) verifyHandler, composer, 6);
             } else {
                 composer.startReplaceGroup(-1889526098);
             }
@@ -298,7 +298,7 @@ public final class AuthScreenContent implements functions.Function2 {
                 composer.updateRememberedValue(submitHandler);
             }
             // The button is enabled only while uiState is not loading.
-            ScreenFunctions.primaryButton(buttonLabel, (functions.Function0) submitHandler, androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F),
+            ScreenFunctions.primaryButton(buttonLabel, (kotlin.jvm.functions.Function0) submitHandler, androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F),
                     !((AuthUiState) state.getValue()).loading, 52, null, composer, 24960, 32);
         }
         return core.Unit.INSTANCE;

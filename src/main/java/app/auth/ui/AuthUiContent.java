@@ -8,17 +8,17 @@
  */
 package app.auth.ui;
 
-public final class AuthUiContent implements S3.e_2 {
+public final class AuthUiContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthColors theme;
     public final Q.Z_2 emailState;
     public final Q.Z_2 codeState;
     public final Q.Z_2 newPasswordState;
     public final Q.Z_2 repeatPasswordState;
     public final Q.Z_2 uiState;
-    public final S3.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final AuthViewModel viewModel;
 
-    public AuthUiContent(AuthColors theme, Q.Z_2 emailState, Q.Z_2 codeState, Q.Z_2 newPasswordState, Q.Z_2 repeatPasswordState, Q.Z_2 uiState, S3.a_2 onBack, AuthViewModel viewModel) {
+    public AuthUiContent(AuthColors theme, Q.Z_2 emailState, Q.Z_2 codeState, Q.Z_2 newPasswordState, Q.Z_2 repeatPasswordState, Q.Z_2 uiState, kotlin.jvm.functions.Function0 onBack, AuthViewModel viewModel) {
         this.theme = theme;
         this.emailState = emailState;
         this.codeState = codeState;
@@ -67,7 +67,7 @@ public final class AuthUiContent implements S3.e_2 {
                         codeUpdater = new FieldUpdater(code, 5);
                         composer.a0(codeUpdater);
                     }
-                    ScreenFunctions.InputField(codeValue, (S3.c_2) codeUpdater, "کد ۶ رقمی", d2.t_2.A(), false, false, 3, null, composer, 1573248, 176);
+                    ScreenFunctions.InputField(codeValue, (kotlin.jvm.functions.Function1) codeUpdater, "کد ۶ رقمی", d2.t_2.A(), false, false, 3, null, composer, 1573248, 176);
                     String newPasswordValue = (String) newPassword.getValue();
                     boolean newPasswordChanged = composer.f(newPassword);
                     Object newPasswordUpdater = composer.G();
@@ -78,7 +78,7 @@ public final class AuthUiContent implements S3.e_2 {
                     // Both password inputs pass true where the code field passes false, so they
                     // are configured alike; the placeholder asks for at least eight characters,
                     // but this method performs no length check.
-                    ScreenFunctions.InputField(newPasswordValue, (S3.c_2) newPasswordUpdater, "رمز جدید (حداقل ۸ نویسه)", d2.t_2.A(), true, false, 0, null, composer, 24960, 224);
+                    ScreenFunctions.InputField(newPasswordValue, (kotlin.jvm.functions.Function1) newPasswordUpdater, "رمز جدید (حداقل ۸ نویسه)", d2.t_2.A(), true, false, 0, null, composer, 24960, 224);
                     String repeatPasswordValue = (String) repeatPassword.getValue();
                     boolean repeatPasswordChanged = composer.f(repeatPassword);
                     Object repeatPasswordUpdater = composer.G();
@@ -86,7 +86,7 @@ public final class AuthUiContent implements S3.e_2 {
                         repeatPasswordUpdater = new FieldUpdater(repeatPassword, 7);
                         composer.a0(repeatPasswordUpdater);
                     }
-                    ScreenFunctions.InputField(repeatPasswordValue, (S3.c_2) repeatPasswordUpdater, "تکرار رمز جدید", d2.t_2.A(), true, false, 0, null, composer, 24960, 224);
+                    ScreenFunctions.InputField(repeatPasswordValue, (kotlin.jvm.functions.Function1) repeatPasswordUpdater, "تکرار رمز جدید", d2.t_2.A(), true, false, 0, null, composer, 24960, 224);
                     composer.p(false);
                 } else {
                     // Before a code is sent, only an instruction line and the email field appear,
@@ -100,7 +100,7 @@ public final class AuthUiContent implements S3.e_2 {
                         emailUpdater = new FieldUpdater(email, 4);
                         composer.a0(emailUpdater);
                     }
-                    ScreenFunctions.InputField(emailValue, (S3.c_2) emailUpdater, "ایمیل", a.a_2.y(), false, false, 6, null, composer, 1573248, 176);
+                    ScreenFunctions.InputField(emailValue, (kotlin.jvm.functions.Function1) emailUpdater, "ایمیل", a.a_2.y(), false, false, 6, null, composer, 1573248, 176);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -120,7 +120,7 @@ public final class AuthUiContent implements S3.e_2 {
             // and sent false shows the waiting text, not the send-code text.
             String buttonText = ((AuthUiState) ui.getValue()).done ? "بازگشت به ورود" : ((AuthUiState) ui.getValue()).busy ? "لطفاً صبر کنید…" : !((AuthUiState) ui.getValue()).sent ? "ارسال کد" : "تغییر رمز عبور";
             boolean uiChanged = composer.f(ui);
-            S3.a_2 backAction = this.onBack;
+            kotlin.jvm.functions.Function0 backAction = this.onBack;
             boolean backChanged = uiChanged | composer.f(backAction);
             AuthViewModel authViewModel = this.viewModel;
             // The non-short-circuit | makes every composer.f and composer.h check run each time
@@ -135,7 +135,7 @@ public final class AuthUiContent implements S3.e_2 {
             }
             // The button is disabled while busy is true, which blocks another press until that
             // flag clears.
-            ScreenFunctions.PrimaryButton(buttonText, (S3.a_2) submitAction, androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), !((AuthUiState) ui.getValue()).busy, 52, null, composer, 24960, 32);
+            ScreenFunctions.PrimaryButton(buttonText, (kotlin.jvm.functions.Function0) submitAction, androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), !((AuthUiState) ui.getValue()).busy, 52, null, composer, 24960, 32);
             // The footer row appears only while the flow is not done; after completion the main
             // button is the only control left.
             if (!((AuthUiState) ui.getValue()).done) {
@@ -171,7 +171,7 @@ public final class AuthUiContent implements S3.e_2 {
                         resendAction = new StepAction(authViewModel, email, 1);
                         composer.a0(resendAction);
                     }
-                    ScreenFunctions.TextLink("ارسال دوباره\u200cی کد", (S3.a_2) resendAction, composer, 6);
+                    ScreenFunctions.TextLink("ارسال دوباره\u200cی کد", (kotlin.jvm.functions.Function0) resendAction, composer, 6);
                 } else {
                     composer.Q(312146518);
                 }

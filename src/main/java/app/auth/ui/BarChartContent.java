@@ -7,7 +7,7 @@ package app.auth.ui;
 
 import java.util.ArrayList;
 
-public final class BarChartContent implements S3.e_2 {
+public final class BarChartContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c0.o_2 modifier;
     public final ArrayList values;
     public final float maxValue;

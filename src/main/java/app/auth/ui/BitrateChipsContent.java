@@ -15,7 +15,7 @@ import app.api.QueueItem;
 import app.api.VideoInfo;
 
 /** چیپ‌های کیفیت: حالت صدا → بیت‌ریت‌ها، حالت ویدیو → کیفیت‌ها. */
-public final class BitrateChipsContent implements S3.f_2 {
+public final class BitrateChipsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final VideoInfo track;
     /**
      * Read as a Boolean; true means audio mode and selects the bitrate branch.
@@ -30,13 +30,13 @@ public final class BitrateChipsContent implements S3.f_2 {
      * Video qualities greater than this are flagged as aboveLimit.
      */
     public final int maxBitrate;
-    public final S3.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     /**
      * Compared with each video quality to mark the selected chip.
      */
     public final Q.Z_2 selectedFormat;
 
-    public BitrateChipsContent(VideoInfo track, Q.Z_2 showLoading, DownloadViewModel callbacks, Q.Z_2 selectedBitrate, int maxBitrate, S3.a_2 onSelect, Q.Z_2 selectedFormat) {
+    public BitrateChipsContent(VideoInfo track, Q.Z_2 showLoading, DownloadViewModel callbacks, Q.Z_2 selectedBitrate, int maxBitrate, kotlin.jvm.functions.Function0 onSelect, Q.Z_2 selectedFormat) {
         this.track = track;
         this.showLoading = showLoading;
         this.callbacks = callbacks;
@@ -47,7 +47,7 @@ public final class BitrateChipsContent implements S3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.J flowRowScope = (y.J) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int intValue = (Integer) obj3;
@@ -78,7 +78,7 @@ public final class BitrateChipsContent implements S3.f_2 {
                         action = new ZeroArgAction(bitrate, 1, analysisCallbacks);
                         composer.a0(action);
                     }
-                    ScreenFunctions.Chip(label, selected, false, false, (S3.a_2) action, composer, 0, 12);
+                    ScreenFunctions.Chip(label, selected, false, false, (kotlin.jvm.functions.Function0) action, composer, 0, 12);
                 }
                 composer.p(false);
             } else {
@@ -132,7 +132,7 @@ public final class BitrateChipsContent implements S3.f_2 {
                     // passed to the chip as its third argument.
                     boolean enabled = aboveLimit || offered;
                     boolean changedLimit = composer.g(aboveLimit);
-                    S3.a_2 select = this.onSelect;
+                    kotlin.jvm.functions.Function0 select = this.onSelect;
                     boolean changed = changedLimit | composer.f(select) | composer.h(analysisCallbacks) | composer.d(quality);
                     Object action = composer.G();
                     if (changed || action == empty) {
@@ -141,7 +141,7 @@ public final class BitrateChipsContent implements S3.f_2 {
                         action = new ConditionalAction(aboveLimit, select, analysisCallbacks, quality);
                         composer.a0(action);
                     }
-                    ScreenFunctions.Chip(label, selected, aboveLimit, enabled, (S3.a_2) action, composer, 0, 0);
+                    ScreenFunctions.Chip(label, selected, aboveLimit, enabled, (kotlin.jvm.functions.Function0) action, composer, 0, 0);
                 }
                 composer.p(false);
             }

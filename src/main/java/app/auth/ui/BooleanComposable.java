@@ -5,16 +5,16 @@
  */
 package app.auth.ui;
 
-public final class BooleanComposable implements functions.ComposeFunction2 {
+public final class BooleanComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
     public final int defaultFlags;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final functions.ComposeFunction0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
 
-    public BooleanComposable(String str, boolean z, boolean z2, boolean z3, functions.ComposeFunction0 composeFunction0, int changedFlags, int defaultFlags) {
+    public BooleanComposable(String str, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function0 composeFunction0, int changedFlags, int defaultFlags) {
         this.text = str;
         this.flagA = z;
         this.flagB = z2;
@@ -32,7 +32,7 @@ public final class BooleanComposable implements functions.ComposeFunction2 {
         // throwing when it is null. Captured flags of 4, for example, reach updateChangedFlags as
         // 5.
         int i = composition.ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        functions.ComposeFunction0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         ScreenFunctions.toggleRow(this.text, this.flagA, this.flagB, this.flagC, onClick, composer, i, defaultFlags);
         return core.Unit.INSTANCE;

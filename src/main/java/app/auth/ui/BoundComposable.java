@@ -4,14 +4,14 @@
  */
 package app.auth.ui;
 
-public final class BoundComposable implements functions.ComposeFunction2 {
+public final class BoundComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
     public final uicore.Modifier modifier;
     public final int index;
-    public final functions.ComposeFunction0 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final String text;
 
-    public BoundComposable(String str, uicore.Modifier modifier, int i, functions.ComposeFunction0 composeFunction0, int changedFlags) {
+    public BoundComposable(String str, uicore.Modifier modifier, int i, kotlin.jvm.functions.Function0 composeFunction0, int changedFlags) {
         this.text = str;
         this.modifier = modifier;
         this.index = i;
@@ -28,7 +28,7 @@ public final class BoundComposable implements functions.ComposeFunction2 {
         int i = composition.ComposerKt.updateChangedFlags(changedFlags | 1);
         String text = this.text;
         int index = this.index;
-        functions.ComposeFunction0 onAction = this.onAction;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         ScreenFunctions.optionItem(text, modifier, index, onAction, composer, i);
         return core.Unit.INSTANCE;
     }

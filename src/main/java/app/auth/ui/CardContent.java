@@ -11,7 +11,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class CardContent implements functions.ComposeFunction3 {
+public final class CardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Holds a String in kind 0 and a MutableState holding a List in kind 1. invoke casts it
      * according to kind, which is why the field is typed Object.
@@ -35,7 +35,7 @@ public final class CardContent implements functions.ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                functions.ComposeFunction2 inner = (functions.ComposeFunction2) obj;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
                 composition.Composer composer = (composition.Composer) obj2;
                 int intValue = (Integer) obj3;
                 checks.IntrinsicsKt.checkNotNullParameter(inner, "inner");

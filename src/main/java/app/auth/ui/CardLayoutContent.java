@@ -6,7 +6,7 @@
  */
 package app.auth.ui;
 
-public final class CardLayoutContent implements S3.f_2 {
+public final class CardLayoutContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Y.a_2 content;
 
@@ -16,7 +16,7 @@ public final class CardLayoutContent implements S3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         y.t_2 columnScope = (y.t_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;

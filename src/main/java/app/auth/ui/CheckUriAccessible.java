@@ -7,7 +7,7 @@ package app.auth.ui;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-public final class CheckUriAccessible extends coroutines.SuspendLambda implements functions.ComposeFunction2 {
+public final class CheckUriAccessible extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadViewModel viewModel;
     public final String uriString;
 

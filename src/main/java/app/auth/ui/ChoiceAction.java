@@ -5,11 +5,11 @@
 package app.auth.ui;
 
 
-public final class ChoiceAction implements S3.a_2 {
+public final class ChoiceAction implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
-    public final S3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ChoiceAction(int i, S3.c_2 function1) {
+    public ChoiceAction(int i, kotlin.jvm.functions.Function1 function1) {
         this.index = i;
         this.callback = function1;
     }
@@ -19,15 +19,15 @@ public final class ChoiceAction implements S3.a_2 {
         switch (this.index) {
             case 0:
                 Integer num = 0;
-                this.callback.d(num);
+                this.callback.invoke(num);
                 return F3.p_2.a;
             case 1:
                 Integer num2 = 1;
-                this.callback.d(num2);
+                this.callback.invoke(num2);
                 return F3.p_2.a;
             case 2:
                 Integer num3 = 2;
-                this.callback.d(num3);
+                this.callback.invoke(num3);
                 return F3.p_2.a;
             // Other indexes were a billing SDK body R8 merged in; the SDK keeps its own.
             default:

@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class ClearStateEffect extends L3.i implements S3.e_2 {
+public final class ClearStateEffect extends L3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
     public ClearStateEffect(AuthViewModel authViewModel, J3.d_2 completion) {

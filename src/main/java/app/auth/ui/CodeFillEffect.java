@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class CodeFillEffect extends L3.i implements S3.e_2 {
+public final class CodeFillEffect extends L3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Q.Z_2 uiState;
     public final Q.Z_2 codeState;
 

@@ -9,7 +9,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class ComposableAction implements functions.ComposeFunction2 {
+public final class ComposableAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object arg0;
     public final Object arg1;
     /**
@@ -34,7 +34,7 @@ public final class ComposableAction implements functions.ComposeFunction2 {
         switch (caseId) {
             case 0: {
                 String id = (String) this.arg0;
-                functions.ComposeFunction0 onClick = (functions.ComposeFunction0) this.arg1;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.arg1;
                 // The Integer is only unboxed, which throws if it is null; its value never reaches
                 // the callee, which gets the captured flags instead.
                 integer.intValue();

@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class ComposableCall implements functions.ComposeFunction2 {
+public final class ComposableCall implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
     public final int colorValue;
     public final uicore.Modifier modifier;
@@ -12,11 +12,11 @@ public final class ComposableCall implements functions.ComposeFunction2 {
     public final boolean enabled;
     public final String label;
     public final images.ColorSpace icon;
-    public final functions.ComposeFunction1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String title;
     public final boolean visible;
 
-    public ComposableCall(String str, functions.ComposeFunction1 composeFunction1, String str2, images.ColorSpace colorSpace, boolean z, boolean z2, int i, uicore.Modifier modifier, int changedFlags, int defaultFlags) {
+    public ComposableCall(String str, kotlin.jvm.functions.Function1 composeFunction1, String str2, images.ColorSpace colorSpace, boolean z, boolean z2, int i, uicore.Modifier modifier, int changedFlags, int defaultFlags) {
         this.title = str;
         this.onClick = composeFunction1;
         this.label = str2;

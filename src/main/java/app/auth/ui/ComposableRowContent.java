@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class ComposableRowContent implements S3.e_2 {
+public final class ComposableRowContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Y.a_2 colors;
     public final int flags;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Three-argument callback whose body is selected by {@code kind}.
  */
-public final class ComposableSlot implements functions.SheetContent {
+public final class ComposableSlot implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
    public final int kind;
    /**
@@ -32,7 +32,7 @@ public final class ComposableSlot implements functions.SheetContent {
    public final Object invoke(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
-            final functions.ComposeFunction2 inner = (functions.ComposeFunction2) first;
+            final kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) first;
             state.SlotComposer composer = (state.SlotComposer) second;
             int flags = (Integer) third;
 
@@ -97,7 +97,7 @@ public final class ComposableSlot implements functions.SheetContent {
             final context.CallContext callContext = (context.CallContext) third;
             // The throwable and the second argument are unused; only the stored function, the
             // element and the call context are forwarded.
-            scopes.UndeliveredElements.call((functions.ComposeFunction1) this.owner, this.textState, callContext);
+            scopes.UndeliveredElements.call((kotlin.jvm.functions.Function1) this.owner, this.textState, callContext);
             return core.UnitValue.INSTANCE;
          }
 

@@ -7,13 +7,13 @@ package app.auth.ui;
 /**
  * Runs the action directly, or publishes the index to the view model's selection.
  */
-public final class ConditionalAction implements S3.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0<Object> {
     public final boolean immediate;
-    public final functions.ComposeFunction0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final DownloadViewModel host;
     public final int index;
 
-    public ConditionalAction(final boolean immediate, final functions.ComposeFunction0 action, final DownloadViewModel host, final int index) {
+    public ConditionalAction(final boolean immediate, final kotlin.jvm.functions.Function0 action, final DownloadViewModel host, final int index) {
         this.immediate = immediate;
         this.action = action;
         this.host = host;

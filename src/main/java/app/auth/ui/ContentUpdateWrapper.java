@@ -4,13 +4,13 @@
  */
 package app.auth.ui;
 
-public final class ContentUpdateWrapper implements S3.e_2 {
+public final class ContentUpdateWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int labelRes;
     public final int iconRes;
-    public final S3.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
 
-    public ContentUpdateWrapper(int labelRes, int iconRes, S3.c_2 onAction, int changed) {
+    public ContentUpdateWrapper(int labelRes, int iconRes, kotlin.jvm.functions.Function1 onAction, int changed) {
         this.labelRes = labelRes;
         this.iconRes = iconRes;
         this.onAction = onAction;

@@ -21,7 +21,7 @@ import ir.melderel.billingclient.web.network.RequestExecutor;
 
 import java.io.IOException;
 
-public final class DeferredCallback implements S3.a_2 {
+public final class DeferredCallback implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class DeferredCallback implements S3.a_2 {
         switch (this.kind) {
             case 0: {
                 String email = b4.h_2.x0((String) ((Q.Z_2) this.argument).getValue()).toString();
-                ((S3.c_2) this.receiver).d(email);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(email);
                 return F3.p_2.a;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class DeferredCallback implements S3.a_2 {
                 // Same rule as DialogAction kind 0: the receiver runs only while the boolean state
                 // is false.
                 if (!(Boolean) ((Q.Z_2) this.argument).getValue()) {
-                    ((S3.a_2) this.receiver).invoke();
+                    ((kotlin.jvm.functions.Function0) this.receiver).invoke();
                 }
                 return F3.p_2.a;
             // Kinds 5 to 13 were billing SDK bodies R8 merged in; the SDK keeps its own.

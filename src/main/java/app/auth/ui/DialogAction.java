@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class DialogAction implements S3.a_2 {
+public final class DialogAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final boolean expanded;
     public final Object callback;
@@ -20,7 +20,7 @@ public final class DialogAction implements S3.a_2 {
         switch (this.kind) {
             case 0:
                 if (!this.expanded) {
-                    ((S3.a_2) this.callback).invoke();
+                    ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 }
                 return F3.p_2.a;
             default:

@@ -4,17 +4,17 @@
  */
 package app.auth.ui;
 
-public final class DispatchComposable implements S3.e_2 {
+public final class DispatchComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * 0 selects ThemeSection, 1 selects ActionSection, and any other value selects
      * SettingsSection.
      */
     public final int kind;
     public final DownloadViewModel dialogState;
-    public final S3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public DispatchComposable(DownloadViewModel dialogState, S3.a_2 onClick, int flags, int kind) {
+    public DispatchComposable(DownloadViewModel dialogState, kotlin.jvm.functions.Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.onClick = onClick;

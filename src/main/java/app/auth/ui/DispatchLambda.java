@@ -11,7 +11,7 @@ import app.api.Subscription;
  * Restart lambda for ScreenFunctions.ScreenSpacing (mode 0), SettingsScreens.GradientDivider
  * (mode 1) or ScreenFunctions.SubscriptionStatus (mode 2).
  */
-public final class DispatchLambda implements functions.ComposeFunction2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ int mode;
     public final /* synthetic */ float size;
     public final /* synthetic */ Object payload;

@@ -9,7 +9,7 @@ package app.auth.ui;
  * DisposableEffect body: passes the listener, if any, to EffectRunner.run and returns
  * a DisposableListener for it.
  */
-public final class DisposableEffectHandler implements S3.c_2 {
+public final class DisposableEffectHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final /* synthetic */ effects.EffectKey listener;
     public final /* synthetic */ boolean active;
 

@@ -13,7 +13,7 @@ import app.format.TextFormat;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class DownloadCard implements S3.f_2 {
+public final class DownloadCard implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final DownloadItem download; public final ClickEvent status; public final SettingsState colors;
     /**
      * position is shown only as the percentage text. textColor colours both that percentage and
@@ -25,11 +25,11 @@ public final class DownloadCard implements S3.f_2 {
      * animatedProgress supplies the second value and also the animating test.
      */
     public final Q.Q0_2 progress; public final Q.Q0_2 animatedProgress;
-    public final java.lang.String title; public final S3.a_2 onPrimaryAction;
-    public final S3.a_2 onPauseClick; public final S3.a_2 onRetryClick;
-    public final S3.a_2 onCancelClick; public final S3.a_2 onDeleteClick;
+    public final java.lang.String title; public final kotlin.jvm.functions.Function0 onPrimaryAction;
+    public final kotlin.jvm.functions.Function0 onPauseClick; public final kotlin.jvm.functions.Function0 onRetryClick;
+    public final kotlin.jvm.functions.Function0 onCancelClick; public final kotlin.jvm.functions.Function0 onDeleteClick;
 
-    public DownloadCard(final DownloadItem download, final ClickEvent status, final SettingsState colors, final int position, final long textColor, final Q.Q0_2 progress, final Q.Q0_2 animatedProgress, final java.lang.String title, final S3.a_2 onPrimaryAction, final S3.a_2 onPauseClick, final S3.a_2 onRetryClick, final S3.a_2 onCancelClick, final S3.a_2 onDeleteClick) {
+    public DownloadCard(final DownloadItem download, final ClickEvent status, final SettingsState colors, final int position, final long textColor, final Q.Q0_2 progress, final Q.Q0_2 animatedProgress, final java.lang.String title, final kotlin.jvm.functions.Function0 onPrimaryAction, final kotlin.jvm.functions.Function0 onPauseClick, final kotlin.jvm.functions.Function0 onRetryClick, final kotlin.jvm.functions.Function0 onCancelClick, final kotlin.jvm.functions.Function0 onDeleteClick) {
         super();
         this.download = download; this.status = status; this.colors = colors; this.position = position;
         this.textColor = textColor;
@@ -43,7 +43,7 @@ public final class DownloadCard implements S3.f_2 {
      * bits, or the casts below throw ClassCastException.
      */
     @Override
-    public final java.lang.Object c(final java.lang.Object obj, final java.lang.Object obj2, final java.lang.Object obj3) {
+    public final java.lang.Object invoke(final java.lang.Object obj, final java.lang.Object obj2, final java.lang.Object obj3) {
         final y.t_2 columnScope = (y.t_2) obj;
         final Q.p_2 composer = (Q.p_2) obj2;
         final int changed = (java.lang.Integer) obj3;
@@ -276,13 +276,13 @@ public final class DownloadCard implements S3.f_2 {
                         pauseIcon = iconBuilder.b();
                         s0.c_2.f = pauseIcon;
                     }
-                    final S3.a_2 onPauseClick = this.onPauseClick;
+                    final kotlin.jvm.functions.Function0 onPauseClick = this.onPauseClick;
                     UiComponents.IconAction(pauseIcon, colors.secondaryText, 40, onPauseClick, composer, 384, 0);
                     composer.p(false);
                 } else {
                     composer.Q(-1779969702);
                     final o0.f_2 playIcon = a.a_2.A();
-                    final S3.a_2 onPrimaryAction = this.onPrimaryAction;
+                    final kotlin.jvm.functions.Function0 onPrimaryAction = this.onPrimaryAction;
                     // Play uses the accent tint and onPrimaryAction, while pause uses
                     // secondaryText and onPauseClick.
                     UiComponents.IconAction(playIcon, colors.accent, 40, onPrimaryAction, composer, 384, 0);
@@ -297,13 +297,13 @@ public final class DownloadCard implements S3.f_2 {
                 if (status.hasError()) {
                     composer.Q(-1779960840);
                     final o0.f_2 retryIcon = l2.f_2.z();
-                    final S3.a_2 onRetryClick = this.onRetryClick;
+                    final kotlin.jvm.functions.Function0 onRetryClick = this.onRetryClick;
                     UiComponents.IconAction(retryIcon, colors.retryTint, 40, onRetryClick, composer, 384, 0);
                     composer.p(false);
                 } else {
                     composer.Q(-1779958251);
                     final o0.f_2 cancelIcon = V3.a_2.t();
-                    final S3.a_2 onCancelClick = this.onCancelClick;
+                    final kotlin.jvm.functions.Function0 onCancelClick = this.onCancelClick;
                     UiComponents.IconAction(cancelIcon, colors.cancelTint, 40, onCancelClick, composer, 384, 0);
                     composer.p(false);
                 }
@@ -349,7 +349,7 @@ public final class DownloadCard implements S3.f_2 {
                 deleteIcon = iconBuilder.b();
                 G3.l_2.a = deleteIcon;
             }
-            final S3.a_2 onDeleteClick = this.onDeleteClick;
+            final kotlin.jvm.functions.Function0 onDeleteClick = this.onDeleteClick;
             UiComponents.IconAction(deleteIcon, colors.secondaryText, 40, onDeleteClick, composer, 384, 0);
             // These close the footer row and then the outer column, matching the nodes opened at
             // the start.

@@ -4,10 +4,10 @@
  */
 package app.auth.ui;
 
-public final class DownloadCardContent implements S3.e_2 {
-    public final int index; public final S3.a_2 content; public final int changedBits;
+public final class DownloadCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int index; public final kotlin.jvm.functions.Function0 content; public final int changedBits;
 
-    public DownloadCardContent(final int index, final int changedBits, final S3.a_2 content) {
+    public DownloadCardContent(final int index, final int changedBits, final kotlin.jvm.functions.Function0 content) {
         super();
         this.index = index; this.content = content; this.changedBits = changedBits;
     }

@@ -6,7 +6,7 @@
  */
 package app.auth.ui;
 
-public final class DownloadDialogContent implements S3.e_2 {
+public final class DownloadDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which of the lambdas bundled in this class is run.
     public final int kind; public final java.lang.Object owner;
     public final java.lang.Object state;
@@ -47,7 +47,7 @@ public final class DownloadDialogContent implements S3.e_2 {
                     // The PreferenceToggleAction (kind 2: clear) is built only when composer.G() returns the Q.l_2.a
                     // marker; after that the stored instance is reused on every call.
                     if (onClick == Q.l_2.a) { onClick = new PreferenceToggleAction((runtime.MutableState) state, 2); composer.a0(onClick); }
-                    N.H_2.d((S3.a_2) onClick, null, false, null, null, null, null, null, Y.f_2.b(1751768804, new ActionButtonsContent((SettingsState) owner, 1), composer), composer, 805306374);
+                    N.H_2.d((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, Y.f_2.b(1751768804, new ActionButtonsContent((SettingsState) owner, 1), composer), composer, 805306374);
                 }
                 return F3.p_2.a;
             }

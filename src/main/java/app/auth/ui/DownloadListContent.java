@@ -8,7 +8,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class DownloadListContent implements S3.c_2 {
+public final class DownloadListContent implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Q.Z_2 items; public final DownloadViewModel itemsBuilder;
     public final Q.Z_2 expanded;
 
@@ -18,7 +18,7 @@ public final class DownloadListContent implements S3.c_2 {
     }
 
     @Override
-    public final java.lang.Object d(final java.lang.Object obj) {
+    public final java.lang.Object invoke(final java.lang.Object obj) {
         // getValue() is read once here, so every part of this interval sees the same list even if
         // items changes during the call.
         final z.h_2 listScope = (z.h_2) obj; T3.k_2.e(listScope, "$this$LazyColumn"); final List list = (List) items.getValue();

@@ -8,7 +8,7 @@ package app.auth.ui;
  * Restart lambda for SettingsScreens.DownloadProgressCard (action 0) or
  * SettingsScreens.PlaceholderCard (any other action).
  */
-public final class DualActionLambda implements functions.ComposeFunction2 {
+public final class DualActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ int action;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ int changedFlags;

@@ -7,12 +7,12 @@
  */
 package app.auth.ui;
 
-public final class EmailVerificationForm implements S3.e_2 {
+public final class EmailVerificationForm implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsState colors; public final java.lang.String email; public final Q.Z_2 code;
-    public final AuthViewModel viewModel; public final java.lang.String sentTo; public final S3.a_2 onBack;
+    public final AuthViewModel viewModel; public final java.lang.String sentTo; public final kotlin.jvm.functions.Function0 onBack;
     public final Q.Z_2 status;
 
-    public EmailVerificationForm(final SettingsState colors, final java.lang.String email, final Q.Z_2 code, final AuthViewModel viewModel, final java.lang.String sentTo, final S3.a_2 onBack, final Q.Z_2 status) {
+    public EmailVerificationForm(final SettingsState colors, final java.lang.String email, final Q.Z_2 code, final AuthViewModel viewModel, final java.lang.String sentTo, final kotlin.jvm.functions.Function0 onBack, final Q.Z_2 status) {
         super();
         this.colors = colors; this.email = email; this.code = code; this.viewModel = viewModel;
         this.sentTo = sentTo; this.onBack = onBack; this.status = status;
@@ -41,7 +41,7 @@ public final class EmailVerificationForm implements S3.e_2 {
                 onCodeChange = new FieldUpdater(codeState, 8);
                 composer.a0(onCodeChange);
             }
-            UiComponents.TextInput(s, ((S3.c_2) onCodeChange), "\u06a9\u062f \u062a\u0623\u06cc\u06cc\u062f", d2.t_2.A(), false, false, 3, null, composer, 1573248, 176);
+            UiComponents.TextInput(s, ((kotlin.jvm.functions.Function1) onCodeChange), "\u06a9\u062f \u062a\u0623\u06cc\u06cc\u062f", d2.t_2.A(), false, false, 3, null, composer, 1573248, 176);
             final Q.Q0_2 statusState = status;
             // message must not be null, because length() is called on it. An empty message falls
             // back to a fixed default text, and any other text is shown as is.
@@ -59,7 +59,7 @@ public final class EmailVerificationForm implements S3.e_2 {
             final boolean verifyChanged = composer.h(authViewModel) | composer.f(email) | composer.f(codeState);
             final java.lang.String sentTo = this.sentTo;
             final boolean verifyChanged2 = verifyChanged | composer.f(sentTo);
-            final S3.a_2 onBack = this.onBack;
+            final kotlin.jvm.functions.Function0 onBack = this.onBack;
             final boolean verifyChanged3 = composer.f(onBack) | verifyChanged2;
             java.lang.Object onVerify = composer.G();
             if (verifyChanged3 || onVerify == empty) {
@@ -71,7 +71,7 @@ public final class EmailVerificationForm implements S3.e_2 {
             }
             // The button is enabled only when not loading and the code is non-empty. For example,
             // loading false with code "123" enables it, while an empty code disables it.
-            UiComponents.PrimaryButton(s_4, ((S3.a_2) onVerify), androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F),
+            UiComponents.PrimaryButton(s_4, ((kotlin.jvm.functions.Function0) onVerify), androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F),
                     !((VerificationStatus) statusState.getValue()).loading && ((java.lang.String) codeState.getValue()).length() > 0, 52, null, composer, 24960, 32);
 
             // Row holding the resend and back links.
@@ -93,8 +93,8 @@ public final class EmailVerificationForm implements S3.e_2 {
             final boolean resendChanged = composer.h(authViewModel) | composer.f(email);
             java.lang.Object onResend = composer.G();
             if (resendChanged || onResend == empty) { onResend = new DeferredCallback(authViewModel, 1, email); composer.a0(onResend); }
-            UiComponents.TextLink("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647\u200c\u06cc \u06a9\u062f", ((S3.a_2) onResend), composer, 6);
-            // onBack is passed directly, with no cached wrapper, because it is already an S3.a_2.
+            UiComponents.TextLink("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647\u200c\u06cc \u06a9\u062f", ((kotlin.jvm.functions.Function0) onResend), composer, 6);
+            // onBack is passed directly, with no cached wrapper, because it is already an kotlin.jvm.functions.Function0.
             UiComponents.TextLink("\u0628\u0627\u0632\u06af\u0634\u062a", onBack, composer, 6);
             // This closes the link row opened above.
             composer.p(true);

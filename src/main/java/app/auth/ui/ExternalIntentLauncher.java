@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import app.core.ServiceLocator;
 
-public final class ExternalIntentLauncher implements S3.a_2 {
+public final class ExternalIntentLauncher implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final Context context;
 

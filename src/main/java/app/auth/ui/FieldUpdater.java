@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class FieldUpdater implements S3.c_2 {
+public final class FieldUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Q.Z_2 state;
 
@@ -14,7 +14,7 @@ public final class FieldUpdater implements S3.c_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0 to 3, 6 and 7 store the string unchanged, and kinds 4 and 8 store it after
         // b4.h_2.x0. The default expects an h0.q_2 and stores Boolean of its a().
         switch (this.kind) {

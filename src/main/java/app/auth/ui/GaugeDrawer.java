@@ -9,7 +9,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class GaugeDrawer implements S3.c_2 {
+public final class GaugeDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     // 0 draws the gauge, 1 the shimmer overlay, otherwise the glow background
     public final int kind;
     /**
@@ -23,7 +23,7 @@ public final class GaugeDrawer implements S3.c_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 s.D_2 animation = this.state;

@@ -5,7 +5,7 @@
  */
 package app.auth.ui;
 
-public final class GraphicsLayerAnimation implements S3.c_2 {
+public final class GraphicsLayerAnimation implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final Q.Q0_2 progressState;
 
@@ -15,7 +15,7 @@ public final class GraphicsLayerAnimation implements S3.c_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         app.ui.brush.J j = (app.ui.brush.J) obj;
         switch (this.variant) {
             case 0:

@@ -7,7 +7,7 @@
  */
 package app.auth.ui;
 
-public final class GraphicsLayerScale implements S3.c_2 {
+public final class GraphicsLayerScale implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final float scale;
     public final Q.Q0_2 progressState;
@@ -19,7 +19,7 @@ public final class GraphicsLayerScale implements S3.c_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         app.ui.brush.J j = (app.ui.brush.J) obj;
         switch (this.variant) {
             case 0:

@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class GraphicsLayerScale2 implements S3.c_2 {
+public final class GraphicsLayerScale2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float scale;
 
     public GraphicsLayerScale2(float scale) {
@@ -12,7 +12,7 @@ public final class GraphicsLayerScale2 implements S3.c_2 {
     }
 
     @Override
-    public final Object d(Object arg0) {
+    public final Object invoke(Object arg0) {
         app.ui.brush.J $this$graphicsLayer = (app.ui.brush.J) arg0;
         T3.k_2.e($this$graphicsLayer, "$this$graphicsLayer");
         $this$graphicsLayer.f(10.0f);

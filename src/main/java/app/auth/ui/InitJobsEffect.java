@@ -8,7 +8,7 @@ package app.auth.ui;
 
 import app.billing.BillingManager;
 
-public final class InitJobsEffect extends L3.i implements S3.e_2 {
+public final class InitJobsEffect extends L3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadViewModel viewModel;
 
     public InitJobsEffect(DownloadViewModel downloadViewModel, J3.d_2 completion) {

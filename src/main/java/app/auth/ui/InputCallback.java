@@ -7,7 +7,7 @@ package app.auth.ui;
 
 import android.net.Uri;
 
-public final class InputCallback implements S3.c_2 {
+public final class InputCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final DownloadViewModel viewModel;
     public final int kind;
 

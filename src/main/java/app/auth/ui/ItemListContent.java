@@ -8,7 +8,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class ItemListContent extends T3.l_2 implements S3.g_2 {
+public final class ItemListContent extends T3.l_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final DownloadViewModel viewModel;
     public final Q.Z_2 resultState;
@@ -22,7 +22,7 @@ public final class ItemListContent extends T3.l_2 implements S3.g_2 {
     }
 
     @Override
-    public final Object b(Object rowScope, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object rowScope, Object indexObj, Object composerObj, Object changedObj) {
         z.c_2 $this$itemsIndexed = (z.c_2) rowScope;
         int index = ((Number) indexObj).intValue();
         Q.p_2 composer = (Q.p_2) composerObj;
@@ -52,7 +52,7 @@ public final class ItemListContent extends T3.l_2 implements S3.g_2 {
                 composer.a0(it);
                 it$iv$iv = it;
             }
-            S3.a_2 viewQueue = (S3.a_2) it$iv$iv;
+            kotlin.jvm.functions.Function0 viewQueue = (kotlin.jvm.functions.Function0) it$iv$iv;
             boolean invalid$iv$iv2 = composer.h(this.viewModel) | composer.f(details);
             Object it$iv$iv2 = composer.G();
             if (invalid$iv$iv2 || it$iv$iv2 == Q.l_2.a) {
@@ -60,7 +60,7 @@ public final class ItemListContent extends T3.l_2 implements S3.g_2 {
                 composer.a0(it);
                 it$iv$iv2 = it;
             }
-            S3.a_2 holdsWakeLock = (S3.a_2) it$iv$iv2;
+            kotlin.jvm.functions.Function0 holdsWakeLock = (kotlin.jvm.functions.Function0) it$iv$iv2;
             boolean invalid$iv$iv3 = composer.h(this.viewModel) | composer.f(details);
             Object it$iv$iv3 = composer.G();
             if (invalid$iv$iv3 || it$iv$iv3 == Q.l_2.a) {
@@ -68,7 +68,7 @@ public final class ItemListContent extends T3.l_2 implements S3.g_2 {
                 composer.a0(it);
                 it$iv$iv3 = it;
             }
-            S3.a_2 isConnected = (S3.a_2) it$iv$iv3;
+            kotlin.jvm.functions.Function0 isConnected = (kotlin.jvm.functions.Function0) it$iv$iv3;
             boolean invalid$iv$iv4 = composer.h(this.viewModel) | composer.f(details);
             Object it$iv$iv4 = composer.G();
             if (invalid$iv$iv4 || it$iv$iv4 == Q.l_2.a) {
@@ -76,7 +76,7 @@ public final class ItemListContent extends T3.l_2 implements S3.g_2 {
                 composer.a0(it);
                 it$iv$iv4 = it;
             }
-            S3.a_2 needsWakeLock = (S3.a_2) it$iv$iv4;
+            kotlin.jvm.functions.Function0 needsWakeLock = (kotlin.jvm.functions.Function0) it$iv$iv4;
             // The SessionTask is keyed on the item alone because its other input, resultState, is
             // a final field of this instance.
             boolean invalid$iv$iv5 = composer.f(details);
@@ -85,7 +85,7 @@ public final class ItemListContent extends T3.l_2 implements S3.g_2 {
                 it$iv$iv5 = new SessionTask(details, this.resultState);
                 composer.a0(it$iv$iv5);
             }
-            S3.a_2 releaseWakeLock = (S3.a_2) it$iv$iv5;
+            kotlin.jvm.functions.Function0 releaseWakeLock = (kotlin.jvm.functions.Function0) it$iv$iv5;
             ScreenFunctions.itemRow(
                 details, viewQueue, holdsWakeLock, isConnected,
                 needsWakeLock, releaseWakeLock, composer, 0

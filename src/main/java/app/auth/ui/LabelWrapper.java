@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class LabelWrapper implements S3.e_2 {
+public final class LabelWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final int styleRes;
     public final long color;

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-public final class LaunchPicker implements S3.a_2 {
+public final class LaunchPicker implements kotlin.jvm.functions.Function0<Object> {
     public final launchers.ActivityLauncher launcher;
     public final int kind;
 

@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class LinkTextContent implements S3.e_2 {
+public final class LinkTextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final String label;
     public final o0.f_2 textStyle;

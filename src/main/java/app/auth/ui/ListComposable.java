@@ -6,13 +6,13 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class ListComposable implements functions.ComposeFunction2 {
+public final class ListComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
     public final List items;
-    public final functions.ComposeFunction1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int selectedIndex;
 
-    public ListComposable(List list, int i, functions.ComposeFunction1 composeFunction1, int changedFlags) {
+    public ListComposable(List list, int i, kotlin.jvm.functions.Function1 composeFunction1, int changedFlags) {
         this.items = list;
         this.selectedIndex = i;
         this.onSelect = composeFunction1;

@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class ListItemContent implements S3.f_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     // 0 renders a spacer item, otherwise a folder name row
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ListItemContent implements S3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 z.c_2 itemScope = (z.c_2) obj;

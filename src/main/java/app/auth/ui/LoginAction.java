@@ -4,14 +4,14 @@
  */
 package app.auth.ui;
 
-public final class LoginAction implements S3.a_2 {
+public final class LoginAction implements kotlin.jvm.functions.Function0<Object> {
     public final AuthViewModel viewModel;
     public final String email;
     public final String password;
-    public final S3.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Q.Z_2 codeState;
 
-    public LoginAction(AuthViewModel authViewModel, String email, String password, S3.a_2 onBack, Q.Z_2 codeState) {
+    public LoginAction(AuthViewModel authViewModel, String email, String password, kotlin.jvm.functions.Function0 onBack, Q.Z_2 codeState) {
         this.viewModel = authViewModel;
         this.email = email;
         this.password = password;
@@ -29,7 +29,7 @@ public final class LoginAction implements S3.a_2 {
         T3.k_2.e(code, "code");
         String pw = this.password;
         T3.k_2.e(pw, "pw");
-        S3.a_2 onBack = this.onBack;
+        kotlin.jvm.functions.Function0 onBack = this.onBack;
         T3.k_2.e(onBack, "onBack");
         // While busy, a click does nothing, so repeated taps start no second coroutine.
         if (!((AuthUiState) authViewModel.stateFlow.getValue()).busy) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class MapItemsSuspend extends L3.i implements S3.g_2 {
+public final class MapItemsSuspend extends L3.i implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public List items;
     public Map stats;
     public Map scores;
@@ -21,7 +21,7 @@ public final class MapItemsSuspend extends L3.i implements S3.g_2 {
     }
 
     @Override
-    public final Object b(Object itemsArg, Object statsArg, Object scoresArg, Object completionArg) {
+    public final Object invoke(Object itemsArg, Object statsArg, Object scoresArg, Object completionArg) {
         List items = (List) itemsArg;
         Map map = (Map) statsArg;
         Map map2 = (Map) scoresArg;

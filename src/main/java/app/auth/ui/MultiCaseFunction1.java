@@ -18,7 +18,7 @@ import java.util.List;
  * Single-argument lambdas selected by caseId: canvas drawings, casts and
  * Melderel billing callbacks.
  */
-public final class MultiCaseFunction1 implements S3.c_2 {
+public final class MultiCaseFunction1 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final /* synthetic */ int caseId;
 
     public MultiCaseFunction1(int caseId) {

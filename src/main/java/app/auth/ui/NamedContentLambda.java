@@ -7,14 +7,14 @@ package app.auth.ui;
 /**
  * Restart lambda that calls ScreenFunctions.NamedContent again with updated change flags.
  */
-public final class NamedContentLambda implements functions.ComposeFunction2 {
+public final class NamedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ String label;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ functions.ComposeFunction0 content;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 content;
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ int defaultFlags;
 
-    public NamedContentLambda(String label, boolean enabled, functions.ComposeFunction0 content, int changedFlags, int defaultFlags) {
+    public NamedContentLambda(String label, boolean enabled, kotlin.jvm.functions.Function0 content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.enabled = enabled;
         this.content = content;
@@ -31,7 +31,7 @@ public final class NamedContentLambda implements functions.ComposeFunction2 {
         // passed through unchanged as the last argument.
         int changed2 = runtime.ComposerKt.updateChangedFlags(changedFlags | 1);
         String str = label;
-        functions.ComposeFunction0 content = this.content;
+        kotlin.jvm.functions.Function0 content = this.content;
         int defaultFlags = this.defaultFlags;
         ScreenFunctions.NamedContent(str, enabled, content, (runtime.Composer) composer2, changed2, defaultFlags);
         core.Unit unit = core.Unit.INSTANCE;

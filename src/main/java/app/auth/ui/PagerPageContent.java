@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class PagerPageContent implements S3.g_2 {
+public final class PagerPageContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final B.d_2 retryCounter;
 
     public PagerPageContent(B.d_2 retryCounter) {
@@ -12,7 +12,7 @@ public final class PagerPageContent implements S3.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         B.B_2 pagerScope = (B.B_2) obj;
         int page = (Integer) obj2;
         Q.p_2 composer = (Q.p_2) obj3;

@@ -12,7 +12,7 @@ import app.di.ServiceLocator;
  * Click actions on a boolean state: action 0 flips and persists the autosave preference,
  * the others flip, clear or set the state.
  */
-public final class PreferenceToggleAction implements S3.a_2 {
+public final class PreferenceToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final /* synthetic */ int actionId;
     public final /* synthetic */ runtime.MutableState stateHolder;
 

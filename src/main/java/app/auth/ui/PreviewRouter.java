@@ -8,7 +8,7 @@ package app.auth.ui;
 
 import home.HomeScreen;
 
-public final class PreviewRouter implements S3.e_2 {
+public final class PreviewRouter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int selector;
     public final int changedBits;
 

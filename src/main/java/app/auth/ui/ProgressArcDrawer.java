@@ -7,7 +7,7 @@ package app.auth.ui;
 
 import java.time.Instant;
 
-public final class ProgressArcDrawer implements S3.c_2 {
+public final class ProgressArcDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final long arcColor;
     public final Instant startTime;
     public final long progressColor;

@@ -6,7 +6,7 @@
  */
 package app.auth.ui;
 
-public final class ProgressRingPainter implements S3.c_2 {
+public final class ProgressRingPainter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final long trackColor;
     public final long progressColor;
     public final float progress;
@@ -21,7 +21,7 @@ public final class ProgressRingPainter implements S3.c_2 {
     public final Q.Q0_2 alphaState;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         l0.d_2 drawScope = (l0.d_2) obj;
         T3.k_2.e(drawScope, "$this$Canvas");
         float width = i0.f_2.d(drawScope.d());

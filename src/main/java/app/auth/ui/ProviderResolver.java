@@ -12,7 +12,7 @@ import ir.melderel.billingclient.network.OkHttpClientProvider;
 import ir.melderel.billingclient.report.ReportManager;
 import ir.melderel.billingclient.web.MelderelWebPayment;
 
-public final class ProviderResolver implements S3.a_2 {
+public final class ProviderResolver implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
 
     public ProviderResolver(int variant) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Content lambda that draws the scaled, clipped gradient panel and lays out one
  * SettingsScreens.ResolutionRow per quality option in a column.
  */
-public final class QualityOptionsPanel implements functions.ComposeFunction2 {
+public final class QualityOptionsPanel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ float width;
     public final /* synthetic */ shapes.RoundedShape padding;
     public final /* synthetic */ boolean visible;
@@ -53,7 +53,7 @@ public final class QualityOptionsPanel implements functions.ComposeFunction2 {
                 obj = G;
             }
 
-            ui.Modifier scale = androidx.compose.ui.graphics.a_2.a(modifier$default, (functions.ComposeFunction1) obj);
+            ui.Modifier scale = androidx.compose.ui.graphics.a_2.a(modifier$default, (kotlin.jvm.functions.Function1) obj);
             shapes.RoundedShape paddingValues = padding;
             // The same RoundedShape is used for both the clip and the border, so the outline
             // follows the clipped corners.

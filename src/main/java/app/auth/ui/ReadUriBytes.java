@@ -10,7 +10,7 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-public final class ReadUriBytes extends coroutines.SuspendLambda implements functions.ComposeFunction2 {
+public final class ReadUriBytes extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final Uri uri;
 

@@ -8,15 +8,15 @@ package app.auth.ui;
 /**
  * Restart lambda that calls ScreenFunctions.ScreenContent again with updated change flags.
  */
-public final class ScreenContentLambda implements functions.ComposeFunction2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ graphics.ImageAsset composition;
     public final /* synthetic */ long packedValue;
     public final /* synthetic */ int changedFlags;
-    public final /* synthetic */ functions.ComposeFunction0 content;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 content;
     public final /* synthetic */ int defaultFlags;
     public final /* synthetic */ int scopeFlags;
 
-    public ScreenContentLambda(graphics.ImageAsset composition, long packedValue, int changedFlags, functions.ComposeFunction0 content, int defaultFlags, int scopeFlags) {
+    public ScreenContentLambda(graphics.ImageAsset composition, long packedValue, int changedFlags, kotlin.jvm.functions.Function0 content, int defaultFlags, int scopeFlags) {
         this.composition = composition;
         this.packedValue = packedValue;
         this.changedFlags = changedFlags;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements functions.ComposeFunction2 {
         // come from defaultFlags with bit 0 set, run through updateChangedFlags.
         int changed2 = runtime.ComposerKt.updateChangedFlags(defaultFlags | 1);
         graphics.ImageAsset colorSpace = composition;
-        functions.ComposeFunction0 content = this.content;
+        kotlin.jvm.functions.Function0 content = this.content;
         // The stored changedFlags value goes in as ScreenContent's third positional argument, and
         // scopeFlags goes in last. Reordering the fields or constructor parameters would change
         // what ScreenContent receives.

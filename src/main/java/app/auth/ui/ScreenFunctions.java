@@ -450,8 +450,8 @@ public final class ScreenFunctions {
                 Fn.call(block, d4.u_2.adapt((kotlinx.coroutines.CoroutineScope) scope), J3.d_2.adapt((kotlin.coroutines.Continuation) k)), c);
     }
 
-    static S3.a_2 fn0(Object f) {
-        return f instanceof S3.a_2 ? (S3.a_2) f : new S3.a_2() {
+    static kotlin.jvm.functions.Function0 fn0(Object f) {
+        return f instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) f : new kotlin.jvm.functions.Function0<Object>() {
             @Override
             public Object invoke() {
                 Fn.call(f);
@@ -471,7 +471,7 @@ public final class ScreenFunctions {
         if (message != null && !message.isEmpty()) text(message, 13, theme(c).onSurfaceColor, false, null, 0, null, composer, 0, 0);
         Q.g0_2 route = remember(c, IdleState.INSTANCE);
         Object at = route.getValue();
-        S3.a_2 back = fn0(new StepAction(viewModel, route, 0));
+        kotlin.jvm.functions.Function0 back = fn0(new StepAction(viewModel, route, 0));
         if (at instanceof VerifyAction) {
             VerifyAction v = (VerifyAction) at;
             c.group(1, () -> UiComponents.EmailVerification(viewModel, v.email, v.password, back, c, 0));
@@ -486,7 +486,7 @@ public final class ScreenFunctions {
     }
 
     /** The password reset card (AuthUiContent): code, new password twice, resend, back. */
-    static void resetForm(AuthViewModel viewModel, String email, S3.a_2 onBack, Q.p_2 c) {
+    static void resetForm(AuthViewModel viewModel, String email, kotlin.jvm.functions.Function0 onBack, Q.p_2 c) {
         Q.g0_2 emailState = remember(c, email);
         Q.g0_2 code = remember(c, "");
         Q.g0_2 password = remember(c, "");
@@ -523,7 +523,7 @@ public final class ScreenFunctions {
         Q.Z_2 items = (Q.Z_2) Q.d_2.u(vm.uiState, c);
         Q.g0_2 toDelete = remember(c, null);
         Q.g0_2 showPlans = remember(c, false);
-        S3.a_2 openPlans = fn0(setter(showPlans, true));
+        kotlin.jvm.functions.Function0 openPlans = fn0(setter(showPlans, true));
 
         c.startNode("Column", null);
         C(null, new SheetContentLambda(colors, vm, (B0.q0_2) c.k(B0.h_2.LOCAL), input, busy), composer, 0);

@@ -6,7 +6,7 @@
  */
 package app.auth.ui;
 
-public final class SessionActionLambda implements S3.a_2 {
+public final class SessionActionLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final DownloadViewModel viewModel;
     public final JobUi jobUi;

@@ -7,7 +7,7 @@ package app.auth.ui;
 
 import java.io.IOException;
 
-public final class SessionTask implements S3.a_2 {
+public final class SessionTask implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.api.VideoInfo;
 
 /** محتوای کارت تنظیمات دانلود. */
-public final class SettingsCardContent implements S3.f_2 {
+public final class SettingsCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Supplies the colors used here: primaryText, secondaryText, errorColor and accentColor.
      */
@@ -48,7 +48,7 @@ public final class SettingsCardContent implements S3.f_2 {
     /**
      * Passed on as onSelect, which the video quality chip actions capture.
      */
-    public final S3.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     /**
      * Read as an Int. In video mode the start button needs it to be above zero; it is also passed
      * on as selectedFormat.
@@ -59,7 +59,7 @@ public final class SettingsCardContent implements S3.f_2 {
      */
     public final Q.Z_2 errorState;
 
-    public SettingsCardContent(SettingsState uiState, boolean isLoading, DownloadViewModel callbacks, VideoInfo track, Q.Z_2 bitrateState, Q.Z_2 formatState, Q.Z_2 isDownloading, Q.Z_2 statusState, int columns, S3.a_2 onRetry, Q.Z_2 qualityState, Q.Z_2 errorState) {
+    public SettingsCardContent(SettingsState uiState, boolean isLoading, DownloadViewModel callbacks, VideoInfo track, Q.Z_2 bitrateState, Q.Z_2 formatState, Q.Z_2 isDownloading, Q.Z_2 statusState, int columns, kotlin.jvm.functions.Function0 onRetry, Q.Z_2 qualityState, Q.Z_2 errorState) {
         this.uiState = uiState;
         this.isLoading = isLoading;
         this.callbacks = callbacks;
@@ -75,7 +75,7 @@ public final class SettingsCardContent implements S3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.t_2 cardScope = (y.t_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int intValue = (Integer) obj3;
@@ -259,7 +259,7 @@ public final class SettingsCardContent implements S3.f_2 {
                 videoAction = new ViewModelAction(analysisCallbacks, 3);
                 composer.a0(videoAction);
             }
-            ScreenFunctions.Chip("ویدیو", videoSelected, false, false, (S3.a_2) videoAction, composer, 6, 12);
+            ScreenFunctions.Chip("ویدیو", videoSelected, false, false, (kotlin.jvm.functions.Function0) videoAction, composer, 6, 12);
             boolean audioSelected = (Boolean) audioMode.getValue();
             boolean changedAudio = composer.h(analysisCallbacks);
             Object audioAction = composer.G();
@@ -267,7 +267,7 @@ public final class SettingsCardContent implements S3.f_2 {
                 audioAction = new ViewModelAction(analysisCallbacks, 4);
                 composer.a0(audioAction);
             }
-            ScreenFunctions.Chip("صدا (MP3)", audioSelected, false, false, (S3.a_2) audioAction, composer, 6, 12);
+            ScreenFunctions.Chip("صدا (MP3)", audioSelected, false, false, (kotlin.jvm.functions.Function0) audioAction, composer, 6, 12);
             // Closes the format chip row opened above.
             composer.p(true);
             ScreenFunctions.AppText(((Boolean) audioMode.getValue()).booleanValue() ? "کیفیت صدا (kbps)" : "کیفیت", 12, settingsState.secondaryText, false, null, 1, null, composer, 196656, 88);
@@ -299,7 +299,7 @@ public final class SettingsCardContent implements S3.f_2 {
             // The start button is enabled only when a track exists and audio mode is on or the
             // quality is above zero. For example, video mode with quality 0 stays disabled, while
             // audio mode enables it regardless of quality.
-            ScreenFunctions.PrimaryButton("شروع دانلود", (S3.a_2) startAction, androidx.compose.foundation.layout.b_2.d(companion, 1.0F), videoInfo != null && ((Boolean) audioMode.getValue() || ((Number) this.qualityState.getValue()).intValue() > 0), 52, V3.a_2.t(), composer, 24966, 0);
+            ScreenFunctions.PrimaryButton("شروع دانلود", (kotlin.jvm.functions.Function0) startAction, androidx.compose.foundation.layout.b_2.d(companion, 1.0F), videoInfo != null && ((Boolean) audioMode.getValue() || ((Number) this.qualityState.getValue()).intValue() > 0), 52, V3.a_2.t(), composer, 24966, 0);
             // Closes the outer column opened at the start of the body.
             composer.p(true);
         }

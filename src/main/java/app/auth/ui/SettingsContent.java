@@ -10,7 +10,7 @@ package app.auth.ui;
 
 import android.content.Context;
 
-public final class SettingsContent implements S3.f_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final SettingsState state;
     /**
      * Holds an integer mode read as a Number; each pass compares it with 0, 1 and 2 to mark one
@@ -47,7 +47,7 @@ public final class SettingsContent implements S3.f_2 {
     }
 
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         y.t_2 $this$Section = (y.t_2) arg0;
         Q.p_2 $composer = (Q.p_2) arg1;
         int $force = (Integer) arg2;
@@ -106,7 +106,7 @@ public final class SettingsContent implements S3.f_2 {
                 rememberedValue = new ProviderResolver(0);
                 $composer.a0(rememberedValue);
             }
-            ScreenFunctions.ChoiceButton("سیستم", $dirty, (S3.a_2) rememberedValue, $composer, 390, 0);
+            ScreenFunctions.ChoiceButton("سیستم", $dirty, (kotlin.jvm.functions.Function0) rememberedValue, $composer, 390, 0);
 
             boolean $dirty2 = ((Number) this.themeMode.getValue()).intValue() == 1;
             Object rememberedValue2 = $composer.G();
@@ -114,7 +114,7 @@ public final class SettingsContent implements S3.f_2 {
                 rememberedValue2 = new ProviderResolver(1);
                 $composer.a0(rememberedValue2);
             }
-            ScreenFunctions.ChoiceButton("روشن", $dirty2, (S3.a_2) rememberedValue2, $composer, 390, 0);
+            ScreenFunctions.ChoiceButton("روشن", $dirty2, (kotlin.jvm.functions.Function0) rememberedValue2, $composer, 390, 0);
 
             boolean $dirty3 = ((Number) this.themeMode.getValue()).intValue() == 2;
             Object rememberedValue3 = $composer.G();
@@ -122,7 +122,7 @@ public final class SettingsContent implements S3.f_2 {
                 rememberedValue3 = new ProviderResolver(2);
                 $composer.a0(rememberedValue3);
             }
-            ScreenFunctions.ChoiceButton("تیره", $dirty3, (S3.a_2) rememberedValue3, $composer, 390, 0);
+            ScreenFunctions.ChoiceButton("تیره", $dirty3, (kotlin.jvm.functions.Function0) rememberedValue3, $composer, 390, 0);
 
             $composer.p(true);
 
@@ -160,7 +160,7 @@ public final class SettingsContent implements S3.f_2 {
                 rememberedValue4 = new PreferenceToggleAction((runtime.MutableState) this.keepDownloadingState, 0);
                 $composer.a0(rememberedValue4);
             }
-            ScreenFunctions.ChoiceButton(str, booleanValue, (S3.a_2) rememberedValue4, $composer, 0, 0);
+            ScreenFunctions.ChoiceButton(str, booleanValue, (kotlin.jvm.functions.Function0) rememberedValue4, $composer, 0, 0);
             $composer.p(true);
 
             y.s_2 row$default = y.q_2.a(y.j_2.g(8), c0.b_2.p, $composer, 6);
@@ -219,7 +219,7 @@ public final class SettingsContent implements S3.f_2 {
                 rememberedValue5 = new LaunchPicker(folderLauncher, 1);
                 $composer.a0(rememberedValue5);
             }
-            ScreenFunctions.ChoiceButton("تغییر پوشه", false, (S3.a_2) rememberedValue5, $composer, 6, 2);
+            ScreenFunctions.ChoiceButton("تغییر پوشه", false, (kotlin.jvm.functions.Function0) rememberedValue5, $composer, 6, 2);
 
             // The reset button is shown only while a custom folder is set.
             String str3 = (String) this.customFolder.getValue();
@@ -236,7 +236,7 @@ public final class SettingsContent implements S3.f_2 {
                     rememberedValue6 = new ProviderResolver(3);
                     $composer.a0(rememberedValue6);
                 }
-                ScreenFunctions.ChoiceButton("بازگشت به پیش\u200cفرض", false, (S3.a_2) rememberedValue6, $composer, 390, 2);
+                ScreenFunctions.ChoiceButton("بازگشت به پیش\u200cفرض", false, (kotlin.jvm.functions.Function0) rememberedValue6, $composer, 390, 2);
             } else {
                 $composer.Q(-733968600);
             }
@@ -280,7 +280,7 @@ public final class SettingsContent implements S3.f_2 {
                 rememberedValue7 = new ExternalIntentLauncher(context, 1);
                 $composer.a0(rememberedValue7);
             }
-            ScreenFunctions.ChoiceButton("تنظیمات باتری", false, (S3.a_2) rememberedValue7, $composer, 6, 2);
+            ScreenFunctions.ChoiceButton("تنظیمات باتری", false, (kotlin.jvm.functions.Function0) rememberedValue7, $composer, 6, 2);
 
             // Closes the battery group, which leaves every U() in this method matched by a
             // p(true).

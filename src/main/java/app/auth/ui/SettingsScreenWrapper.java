@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class SettingsScreenWrapper implements S3.e_2 {
+public final class SettingsScreenWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResolutionItem state;
     public final boolean enabled;
     public final int index;

@@ -13,7 +13,7 @@ import app.api.PricedPlan;
 import java.util.List;
 
 /* Composable content of the link input card (variant 0) and the premium subscription sheet (variant 1). */
-public final class SheetContentLambda implements S3.f_2 {
+public final class SheetContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     /**
      * Set to 0 by the first constructor and 1 by the second; c treats 0 as the card and every
@@ -70,7 +70,7 @@ public final class SheetContentLambda implements S3.f_2 {
      * scope, the composer and an Integer flags value, since each body casts them without checks.
      */
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         F3.p_2 unit = F3.p_2.a;
         int varInt = this.variant;
         AuthColors ui = this.uiState;
@@ -206,7 +206,7 @@ public final class SheetContentLambda implements S3.f_2 {
                     actionInput = new InputCallback(callbacks, 1);
                     composer.a0(actionInput);
                 }
-                S3.c_2 onAction = (S3.c_2) actionInput;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) actionInput;
                 E.g0_2 keyboardActions = new E.g0_2(61, onAction);
                 // Same pattern for the value-change callback in mode 2; these remember blocks are
                 // visited in the same order on every composition, which keeps each G() paired with
@@ -217,7 +217,7 @@ public final class SheetContentLambda implements S3.f_2 {
                     valueChange = new InputCallback(callbacks, 2);
                     composer.a0(valueChange);
                 }
-                S3.c_2 onValueChange = (S3.c_2) valueChange;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
                 // The text field gets the current text, the value-change callback, a surfaceColor
                 // style at font size 14, keyboard options and actions, an errorColor cursor, and a
                 // slot built from ComposableSlot with the colors and textState.
@@ -275,7 +275,7 @@ public final class SheetContentLambda implements S3.f_2 {
                     valueToPaste = new DeferredCallback(inputRef, 2, callbacks);
                     composer.a0(valueToPaste);
                 }
-                S3.a_2 onPasteClick = (S3.a_2) valueToPaste;
+                kotlin.jvm.functions.Function0 onPasteClick = (kotlin.jvm.functions.Function0) valueToPaste;
                 // The 44-unit box is clipped to the same shape as the field, made clickable with
                 // the paste callback, then padded by 11 so the icon is smaller than its touch
                 // area.
@@ -296,7 +296,7 @@ public final class SheetContentLambda implements S3.f_2 {
                     analyzeOnClick = new ViewModelAction(callbacks, 2);
                     composer.a0(analyzeOnClick);
                 }
-                S3.a_2 onAnalyzeClick = (S3.a_2) analyzeOnClick;
+                kotlin.jvm.functions.Function0 onAnalyzeClick = (kotlin.jvm.functions.Function0) analyzeOnClick;
                 c0.o_2 analyzeModifier = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f);
                 // Enabled only when the busy flag is false and b4.h_2.k0 returns false for the
                 // current text; a true busy flag disables the button whatever was typed.

@@ -11,21 +11,21 @@ package app.auth.ui;
 /**
  * Submit action of the sign-up form (kind 0) and of the password reset form (kind 1).
  */
-public final class SignupAction implements S3.a_2 {
+public final class SignupAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final AuthViewModel viewModel;
     /**
      * Held as the common base type; each kind casts it back to the function type its constructor
      * took.
      */
-    public final core.FunctionBase onVerify;
+    public final kotlin.Function onVerify;
     public final state.MutableState acceptedState;
     public final state.MutableState nameState;
     public final state.MutableState phoneState;
     public final state.MutableState emailState;
     public final state.MutableState passwordState;
 
-    public SignupAction(final AuthViewModel viewModel, final functions.ComposeFunction2 onVerify, final state.MutableState acceptedState, final state.MutableState nameState, final state.MutableState phoneState, final state.MutableState emailState, final state.MutableState passwordState) {
+    public SignupAction(final AuthViewModel viewModel, final kotlin.jvm.functions.Function2 onVerify, final state.MutableState acceptedState, final state.MutableState nameState, final state.MutableState phoneState, final state.MutableState emailState, final state.MutableState passwordState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onVerify = onVerify;
@@ -40,7 +40,7 @@ public final class SignupAction implements S3.a_2 {
      * For kind 1 the states mean: acceptedState is the screen's AuthUiState, nameState the e-mail,
      * phoneState the code, emailState the new password and passwordState its repetition.
      */
-    public SignupAction(final functions.ComposeFunction0 onVerify, final AuthViewModel viewModel, final state.MutableState acceptedState, final state.MutableState nameState, final state.MutableState phoneState, final state.MutableState emailState, final state.MutableState passwordState) {
+    public SignupAction(final kotlin.jvm.functions.Function0 onVerify, final AuthViewModel viewModel, final state.MutableState acceptedState, final state.MutableState nameState, final state.MutableState phoneState, final state.MutableState emailState, final state.MutableState passwordState) {
         this.kind = 1;
         this.onVerify = onVerify;
         this.viewModel = viewModel;
@@ -64,7 +64,7 @@ public final class SignupAction implements S3.a_2 {
             final String email = (String) this.emailState.getValue();
             final String password = (String) this.passwordState.getValue();
             final AuthViewModel viewModel = this.viewModel;
-            final functions.ComposeFunction2 onVerify = (functions.ComposeFunction2) this.onVerify;
+            final kotlin.jvm.functions.Function2 onVerify = (kotlin.jvm.functions.Function2) this.onVerify;
             // Ignore the tap while a request is already running
             if (!((AuthUiState) viewModel.stateFlow.getValue()).loading) {
                 coroutines.Launcher.launch(
@@ -82,7 +82,7 @@ public final class SignupAction implements S3.a_2 {
             // Once the state is done, no request is launched; the tap only invokes the completion
             // callback.
             if (((AuthUiState) screenState.getValue()).done) {
-                ((functions.ComposeFunction0) this.onVerify).invoke();
+                ((kotlin.jvm.functions.Function0) this.onVerify).invoke();
             } else {
                 final boolean codeSent = ((AuthUiState) screenState.getValue()).codeSent;
                 final AuthViewModel viewModel = this.viewModel;

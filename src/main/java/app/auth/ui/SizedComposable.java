@@ -5,7 +5,7 @@
 package app.auth.ui;
 
 // Restart lambda that recomposes VerticalSpace with the captured arguments.
-public final class SizedComposable implements S3.e_2 {
+public final class SizedComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float height;
     public final int changed;
 

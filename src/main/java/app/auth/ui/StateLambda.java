@@ -6,7 +6,7 @@
  */
 package app.auth.ui;
 
-public final class StateLambda implements functions.Function2 {
+public final class StateLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@
  */
 package app.auth.ui;
 
-public final class StateSetter implements S3.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final AuthViewModel viewModel;
     public final Q.Z_2 state;
@@ -16,7 +16,7 @@ public final class StateSetter implements S3.c_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 resets first and then stores a ResetAction of the string. Other kinds store true
         // only for the integer 1 (2 gives false) and reset afterwards.
         switch (this.kind) {

@@ -8,7 +8,7 @@ package app.auth.ui;
 /**
  * Auth screen action: resets the view model (kind 0 and others) or requests a reset e-mail (kind 1).
  */
-public final class StepAction implements S3.a_2 {
+public final class StepAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
     public final AuthViewModel viewModel;

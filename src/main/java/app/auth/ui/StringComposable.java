@@ -4,17 +4,17 @@
  */
 package app.auth.ui;
 
-public final class StringComposable implements functions.ComposeFunction2 {
+public final class StringComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
     public final images.ColorSpace icon;
     public final int defaultFlags;
     public final boolean enabled;
     public final int index;
-    public final functions.ComposeFunction0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final uicore.Modifier modifier;
     public final String text;
 
-    public StringComposable(String str, functions.ComposeFunction0 composeFunction0, uicore.Modifier modifier, boolean z, int i, images.ColorSpace colorSpace, int i2, int i3) {
+    public StringComposable(String str, kotlin.jvm.functions.Function0 composeFunction0, uicore.Modifier modifier, boolean z, int i, images.ColorSpace colorSpace, int i2, int i3) {
         this.text = str;
         this.onClick = composeFunction0;
         this.modifier = modifier;

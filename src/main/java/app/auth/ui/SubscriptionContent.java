@@ -12,7 +12,7 @@ import app.api.PricedPlan;
 import app.api.UserProfile;
 import app.util.PersianText;
 
-public final class SubscriptionContent implements S3.f_2 {
+public final class SubscriptionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     // 0 renders the profile section, 1 renders a plan card
     public final int kind;
     /**
@@ -55,7 +55,7 @@ public final class SubscriptionContent implements S3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 y.t_2 section = (y.t_2) obj;
@@ -162,7 +162,7 @@ public final class SubscriptionContent implements S3.f_2 {
                         changePhoto = new LaunchPicker(launcher, 0);
                         composer.a0(changePhoto);
                     }
-                    ScreenFunctions.SecondaryButton("\u062a\u063a\u06cc\u06cc\u0631 \u0639\u06a9\u0633", false, (S3.a_2) changePhoto, composer, 6, 2);
+                    ScreenFunctions.SecondaryButton("\u062a\u063a\u06cc\u06cc\u0631 \u0639\u06a9\u0633", false, (kotlin.jvm.functions.Function0) changePhoto, composer, 6, 2);
                     UserProfile userProfile6 = (UserProfile) profileState.getValue();
                     // The remove button appears only while the current profile has a non-null
                     // avatarUrl; without a profile it is hidden.
@@ -177,7 +177,7 @@ public final class SubscriptionContent implements S3.f_2 {
                             removePhoto = new ViewModelAction(downloadViewModel, 0);
                             composer.a0(removePhoto);
                         }
-                        ScreenFunctions.SecondaryButton("\u062d\u0630\u0641 \u0639\u06a9\u0633", false, (S3.a_2) removePhoto, composer, 6, 2);
+                        ScreenFunctions.SecondaryButton("\u062d\u0630\u0641 \u0639\u06a9\u0633", false, (kotlin.jvm.functions.Function0) removePhoto, composer, 6, 2);
                     } else {
                         composer.Q(1818163726);
                     }
@@ -279,7 +279,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     }
                     // The button is enabled only while state holds false, and it is sized 84 by 42
                     // through b_2.n.
-                    ScreenFunctions.CompactButton("\u062e\u0631\u06cc\u062f", (S3.a_2) onBuy, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 84, 42), !(Boolean) this.state.getValue(), 42, null, composer2, 24966, 32);
+                    ScreenFunctions.CompactButton("\u062e\u0631\u06cc\u062f", (kotlin.jvm.functions.Function0) onBuy, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 84, 42), !(Boolean) this.state.getValue(), 42, null, composer2, 24966, 32);
                     composer2.p(true);
                 }
                 return F3.p_2.a;

@@ -13,19 +13,19 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-public final class SubscriptionSection implements S3.f_2 {
+public final class SubscriptionSection implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Chooses between the two status labels and the two button captions.
      */
     public final boolean isRenewal;
-    public final S3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     /**
      * Holds a nullable Subscription, read afresh at each use.
      */
     public final Q.Z_2 planState;
     public final AuthColors theme;
 
-    public SubscriptionSection(Q.Z_2 mutableState, boolean isRenewal, S3.a_2 onClick, AuthColors authColors) {
+    public SubscriptionSection(Q.Z_2 mutableState, boolean isRenewal, kotlin.jvm.functions.Function0 onClick, AuthColors authColors) {
         this.planState = mutableState;
         this.isRenewal = isRenewal;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class SubscriptionSection implements S3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.t_2 section = (y.t_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int changed = (Integer) obj3;

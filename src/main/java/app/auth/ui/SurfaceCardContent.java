@@ -7,7 +7,7 @@
  */
 package app.auth.ui;
 
-public final class SurfaceCardContent implements functions.ComposeFunction3 {
+public final class SurfaceCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Packed color value used for the icon tint and, at 15% alpha, for the badge background.
      */

@@ -5,16 +5,16 @@
  */
 package app.auth.ui;
 
-public final class TextFieldWrapper implements S3.e_2 {
+public final class TextFieldWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final o0.f_2 style;
     public final boolean singleLine;
     public final int maxLines;
     public final c0.o_2 modifier;
-    public final S3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public TextFieldWrapper(String text, o0.f_2 style, boolean singleLine, int maxLines, c0.o_2 modifier, S3.a_2 onClick, int flags) {
+    public TextFieldWrapper(String text, o0.f_2 style, boolean singleLine, int maxLines, c0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.text = text;
         this.style = style;
         this.singleLine = singleLine;

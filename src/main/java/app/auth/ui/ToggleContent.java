@@ -5,7 +5,7 @@
  */
 package app.auth.ui;
 
-public final class ToggleContent implements S3.e_2 {
+public final class ToggleContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int index;
     public final boolean enabled;
     public final int flags;

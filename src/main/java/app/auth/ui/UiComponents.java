@@ -51,7 +51,7 @@ public final class UiComponents {
      * The sign-in / sign-up card (AuthScreenContent) with its remembered fields; onVerify(email,
      * password) opens the verification step, onForgot(email) the password reset.
      */
-    public static void SignInForm(AuthViewModel viewModel, S3.e_2 onVerify, S3.c_2 onForgot, runtime.Composer composer, int changed) {
+    public static void SignInForm(AuthViewModel viewModel, kotlin.jvm.functions.Function2 onVerify, kotlin.jvm.functions.Function1 onForgot, runtime.Composer composer, int changed) {
         Q.p_2 c = ScreenFunctions.c(composer);
         Q.g0_2 signup = ScreenFunctions.remember(c, false);
         Q.g0_2 name = ScreenFunctions.remember(c, "");
@@ -65,7 +65,7 @@ public final class UiComponents {
         c.endNode();
     }
 
-    public static void EmailVerification(AuthViewModel viewModel, String email, S3.a_2 onBack, runtime.Composer composer, int changed) {
+    public static void EmailVerification(AuthViewModel viewModel, String email, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, int changed) {
         EmailVerification(viewModel, email, "", onBack, composer, changed);
     }
 
@@ -73,7 +73,7 @@ public final class UiComponents {
      * The email verification card (EmailVerificationForm): the emailed code, verify, resend, back.
      * With the password known, a verified account is signed in at once.
      */
-    public static void EmailVerification(AuthViewModel viewModel, String email, String password, S3.a_2 onBack,
+    public static void EmailVerification(AuthViewModel viewModel, String email, String password, kotlin.jvm.functions.Function0 onBack,
                                          runtime.Composer composer, int changed) {
         Q.p_2 c = ScreenFunctions.c(composer);
         Q.g0_2 code = ScreenFunctions.remember(c, "");

@@ -5,7 +5,7 @@
  */
 package app.auth.ui;
 
-public final class ViewModelAction implements S3.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0<Object> {
     public final DownloadViewModel viewModel;
     public final int kind;
 

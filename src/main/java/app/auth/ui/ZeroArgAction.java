@@ -5,7 +5,7 @@
 package app.auth.ui;
 
 
-public final class ZeroArgAction implements S3.a_2 {
+public final class ZeroArgAction implements kotlin.jvm.functions.Function0<Object> {
     public final Object target;
     public final int value;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ZeroArgAction implements S3.a_2 {
         switch (this.kind) {
             case 0: {
                 Integer num = this.value;
-                ((functions.ComposeFunction1) this.target).invoke(num);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(num);
                 return core.Unit.INSTANCE;
             }
             case 1: {
