@@ -5,7 +5,7 @@ package lambdas;
 import composeui.Fn;
 
 public class CallbackLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    // kotlin.jvm.functions.Function2 is Kotlin's Function2 under the renamed names, kotlin.jvm.functions.Function3 Function3 (c), kotlin.jvm.functions.Function4 Function4 (b).
+    // Function2 is content(composer, changed); Function3 and Function4 take one or two arguments before those.
     public final int key;
     private Object block;
 

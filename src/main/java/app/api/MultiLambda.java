@@ -1,5 +1,5 @@
 /*
- * Implements kotlin.jvm.functions.Function1's method d by choosing one of two bodies by kind and casting payload and arg
+ * Implements Function1's invoke by choosing one of two bodies by kind and casting payload and arg
  * to the types that body needs. A payload that does not match its kind fails with
  * ClassCastException. The bodies that only have side effects return F3.p_2.a.
  */

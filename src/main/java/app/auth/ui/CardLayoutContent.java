@@ -58,7 +58,7 @@ public final class CardLayoutContent implements kotlin.jvm.functions.Function3<O
                     // Here the content receives 6 as its changed value, while the default branch
                     // passes 0.
                     Integer innerChanged = 6;
-                    this.content.c(innerScope, composer, innerChanged);
+                    this.content.invoke(innerScope, composer, innerChanged);
                     composer.p(true);
                 }
                 return F3.p_2.a;

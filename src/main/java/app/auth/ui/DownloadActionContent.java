@@ -12,8 +12,8 @@ public final class DownloadActionContent implements kotlin.jvm.functions.Functio
     public final int changedBits;
 
     /**
-     * argument must be a String and callback an kotlin.jvm.functions.Function0 for kind 0; for other kinds they must be an
-     * kotlin.jvm.functions.Function2 and an kotlin.jvm.functions.Function1, or invoke throws ClassCastException.
+     * argument must be a String and callback a Function0 for kind 0; for other kinds they must be a
+     * Function2 and a Function1, or invoke throws ClassCastException.
      */
     public DownloadActionContent(final AuthViewModel owner, final java.lang.Object argument, final kotlin.Function callback, final int changedBits, final int kind) {
         super();

@@ -94,7 +94,7 @@ public final class EmailVerificationForm implements kotlin.jvm.functions.Functio
             java.lang.Object onResend = composer.G();
             if (resendChanged || onResend == empty) { onResend = new DeferredCallback(authViewModel, 1, email); composer.a0(onResend); }
             UiComponents.TextLink("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647\u200c\u06cc \u06a9\u062f", ((kotlin.jvm.functions.Function0) onResend), composer, 6);
-            // onBack is passed directly, with no cached wrapper, because it is already an kotlin.jvm.functions.Function0.
+            // onBack is passed directly, with no cached wrapper, because it is already a Function0.
             UiComponents.TextLink("\u0628\u0627\u0632\u06af\u0634\u062a", onBack, composer, 6);
             // This closes the link row opened above.
             composer.p(true);

@@ -262,7 +262,7 @@ public final class ScreenFunctions {
     public static void C(Object modifier, Object content, runtime.Composer composer, int changed) {
         Q.p_2 c = c(composer);
         c.startNode("Card", modifier);
-        new CardLayoutContent(lambda(-1, content, c), 0).c(y.t_2.a, c, 6);
+        new CardLayoutContent(lambda(-1, content, c), 0).invoke(y.t_2.a, c, 6);
         c.endNode();
     }
 
@@ -279,7 +279,7 @@ public final class ScreenFunctions {
     public static void ContentCard(Object content, runtime.Composer composer, int changed) {
         Q.p_2 c = c(composer);
         c.startNode("Card", null);
-        new CardLayoutContent(lambda(-2, content, c), 1).c(y.t_2.a, c, 6);
+        new CardLayoutContent(lambda(-2, content, c), 1).invoke(y.t_2.a, c, 6);
         c.endNode();
     }
 
@@ -627,7 +627,7 @@ public final class ScreenFunctions {
         Object modifier = tap != null ? Compose.clickable(null, true, tap) : null;
         c.startNode("Card", modifier);
         new DownloadCard(item, (ClickEvent) event, (SettingsState) (Object) colors, Math.round(fraction * 100), tint,
-                progress, progress, status, fn0(onResume), fn0(onPause), fn0(onStart), fn0(onDelete), fn0(onDelete)).c(y.t_2.a, c, 0);
+                progress, progress, status, fn0(onResume), fn0(onPause), fn0(onStart), fn0(onDelete), fn0(onDelete)).invoke(y.t_2.a, c, 0);
         c.endNode();
     }
 

@@ -32,7 +32,7 @@ public class SettingsScreens {
         Q.p_2 c = ScreenFunctions.c(composer);
         c.startNode("Column", ModifierChain.with(null, "alpha", current ? 1f : 0.5f));
         OrbitLoader(0, c);
-        new ListItemContent(1).c(page, c, 0);
+        new ListItemContent(1).invoke(page, c, 0);
         c.endNode();
     }
 

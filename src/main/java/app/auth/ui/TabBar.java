@@ -11,7 +11,7 @@ public final class TabBar {
     public static void Tab(int index, Object onClick, runtime.Composer composer, int changed) {
         Q.p_2 c = ScreenFunctions.c(composer);
         c.startNode("Button", Compose.clickable(null, true, onClick));
-        new ListItemContent(1).c(index, c, 0);
+        new ListItemContent(1).invoke(index, c, 0);
         c.endNode();
     }
 }
