@@ -1,5 +1,5 @@
 // Compose stand-in: calls the app's function objects whatever function interface they implement
-// (Kotlin's FunctionN or the renamed ones, whose invoke method has another name).
+// (Kotlin's FunctionN, or a renamed interface whose single method has a one-letter name).
 package composeui;
 
 import java.lang.reflect.Method;
@@ -31,18 +31,15 @@ public final class Fn {
         }
     }
 
-    // The renamed function types name their single method invoke, d, c or b (by arity).
+    // A method named invoke (Kotlin's Function4 and up), else a renamed interface's one-letter method.
     private static Method find(Class<?> c, int arity) {
-        Method fallback = null;
         for (Method m : c.getMethods()) {
             if (m.getParameterCount() != arity || java.lang.reflect.Modifier.isStatic(m.getModifiers())) continue;
             boolean allObject = true;
             for (Class<?> p : m.getParameterTypes()) allObject &= p == Object.class;
             if (!allObject) continue;
             if (m.getName().equals("invoke")) return m;
-            if (m.getName().length() == 1 && m.getDeclaringClass().getPackageName().equals("S3")) fallback = m;
         }
-        if (fallback != null) return fallback;
         for (Method m : c.getMethods()) {
             if (m.getParameterCount() == arity && m.getName().length() == 1 && !java.lang.reflect.Modifier.isStatic(m.getModifiers())
                     && m.getDeclaringClass() != Object.class) return m;
