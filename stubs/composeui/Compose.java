@@ -54,7 +54,7 @@ public final class Compose {
     /** The inner text field a decoration box places: the field node itself shows the value. */
     public static final class InnerField {
         public Object invoke(Object composer, Object changed) {
-            return F3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -20,7 +20,7 @@ public class CallbackLambda implements S3.e_2, S3.f_2, S3.g_2 {
 
     private Object run(Object composer, Object... args) {
         ((Q.p_2) composer).group(key, () -> Fn.call(block, args));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class g_2 {
 
     public Object b(Object scope, Object index, Object composer, Object changed) {
         y.c_2.a(composer, androidx.compose.foundation.layout.b_2.e(c0.l_2.a, 80));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class HomeScreen {
         AuthColors colors = (AuthColors) c.k(app.auth.ui.AppTheme.tintLocal);
         kotlin.jvm.functions.Function0<Object> close = () -> {
             settingsOpen.setValue(false);
-            return F3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         c.startNode("Column", null);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -50,7 +50,7 @@ public final class HomeScreen {
                 ScreenFunctions.ScreenContent(Icons.named("settings"), colors.surfaceColor, 40,
                         (kotlin.jvm.functions.Function0<Object>) () -> {
                             settingsOpen.setValue(true);
-                            return F3.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, c, 0, 0);
                 ScreenFunctions.downloadScreen(Compose.viewModel(DownloadViewModel.class, c), c, 0);
             });

@@ -9,6 +9,6 @@ public final class AppContent {
     public static final lambdas.CallbackLambda content = new Y.a_2(-985533309,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 app.auth.ui.AppTheme.applyTheme(0, (Q.p_2) composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, false);
 }

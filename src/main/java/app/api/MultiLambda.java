@@ -1,7 +1,7 @@
 /*
  * Implements S3.c_2's method d by choosing one of two bodies by kind and casting payload and arg
  * to the types that body needs. A payload that does not match its kind fails with
- * ClassCastException. The bodies that only have side effects return F3.p_2.a.
+ * ClassCastException. The bodies that only have side effects return kotlin.Unit.INSTANCE.
  */
 package app.api;
 
@@ -14,7 +14,7 @@ import app.util.JsonUtils;
 
 import org.json.JSONObject;
 
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several single-argument lambdas in one class; kind selects the body
 public final class MultiLambda implements S3.c_2 {
@@ -28,7 +28,7 @@ public final class MultiLambda implements S3.c_2 {
 
     @Override
     public final Object d(Object arg) {
-        F3.p_2 unit = F3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Turns the entry named by arg in the payload JSON into a PlanItem. It returns null
             // when that entry is absent or optStringOrNull gives null for sku. A null title falls
@@ -39,7 +39,7 @@ public final class MultiLambda implements S3.c_2 {
                 if (json == null) return null;
                 String sku = JsonUtils.optStringOrNull(json, "sku");
                 if (sku == null) return null;
-                k_2.b(key);
+                Intrinsics.checkNotNull(key);
                 String title = JsonUtils.optStringOrNull(json, "title");
                 if (title == null) title = key;
                 // The cast to int drops any fractional part.

@@ -7,7 +7,7 @@
 package app.api;
 
 import A.q_2;
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanItem {
     public final String key;
@@ -17,11 +17,11 @@ public final class PlanItem {
     public final String badge;
 
     /**
-     * Only key is passed to k_2.e; title, sku and badge are stored exactly as given. days comes
+     * Only key is passed to Intrinsics.checkNotNullParameter; title, sku and badge are stored exactly as given. days comes
      * first in the parameter list even though key is the first field.
      */
     public PlanItem(int days, String key, String title, String sku, String badge) {
-        k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.title = title;
         this.days = days;
@@ -37,12 +37,12 @@ public final class PlanItem {
             return false;
         }
         PlanItem planItem = (PlanItem) obj;
-        if (!k_2.a(this.key, planItem.key)) return false;
-        if (!k_2.a(this.title, planItem.title)) return false;
-        // days is a primitive int and is compared directly; the string fields go through k_2.a.
+        if (!Intrinsics.areEqual(this.key, planItem.key)) return false;
+        if (!Intrinsics.areEqual(this.title, planItem.title)) return false;
+        // days is a primitive int and is compared directly; the string fields go through Intrinsics.areEqual.
         if (this.days != planItem.days) return false;
-        if (!k_2.a(this.sku, planItem.sku)) return false;
-        return k_2.a(this.badge, planItem.badge);
+        if (!Intrinsics.areEqual(this.sku, planItem.sku)) return false;
+        return Intrinsics.areEqual(this.badge, planItem.badge);
     }
 
     public final int hashCode() {

@@ -7,7 +7,7 @@
 package app.api;
 
 import A.q_2;
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PricedPlan {
     public final String key;
@@ -21,10 +21,10 @@ public final class PricedPlan {
 
     /**
      * The arguments follow field order here, unlike PlanItem, whose constructor takes days first.
-     * Only key passes through k_2.e.
+     * Only key passes through Intrinsics.checkNotNullParameter.
      */
     public PricedPlan(String key, String title, int days, long amount, String currency, String badge, String sku, String priceText) {
-        k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.title = title;
         this.days = days;
@@ -43,14 +43,14 @@ public final class PricedPlan {
             return false;
         }
         PricedPlan pricedPlan = (PricedPlan) obj;
-        if (!k_2.a(this.key, pricedPlan.key)) return false;
-        if (!k_2.a(this.title, pricedPlan.title)) return false;
+        if (!Intrinsics.areEqual(this.key, pricedPlan.key)) return false;
+        if (!Intrinsics.areEqual(this.title, pricedPlan.title)) return false;
         if (this.days != pricedPlan.days) return false;
         if (this.amount != pricedPlan.amount) return false;
-        if (!k_2.a(this.currency, pricedPlan.currency)) return false;
-        if (!k_2.a(this.badge, pricedPlan.badge)) return false;
-        if (!k_2.a(this.sku, pricedPlan.sku)) return false;
-        return k_2.a(this.priceText, pricedPlan.priceText);
+        if (!Intrinsics.areEqual(this.currency, pricedPlan.currency)) return false;
+        if (!Intrinsics.areEqual(this.badge, pricedPlan.badge)) return false;
+        if (!Intrinsics.areEqual(this.sku, pricedPlan.sku)) return false;
+        return Intrinsics.areEqual(this.priceText, pricedPlan.priceText);
     }
 
     public final int hashCode() {

@@ -14,7 +14,7 @@ import android.util.Base64;
 
 import app.security.TokenCipher;
 import g4.S_2;
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.Key;
@@ -64,7 +64,7 @@ public final class SettingsStore {
                 GCMParameterSpec spec = new GCMParameterSpec(128, decode, 0, 12);
                 cipher.init(Cipher.DECRYPT_MODE, key, spec);
                 byte[] doFinal = cipher.doFinal(decode, 12, decode.length - 12);
-                k_2.d(doFinal, "doFinal(...)");
+                Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
                 Charset charset = b4.a_2.a;
                 result = new String(doFinal, charset);
             } catch (Throwable e) {
@@ -110,13 +110,13 @@ public final class SettingsStore {
     public final synchronized boolean isSeen(String id) {
         Set<String> set;
         set = this.prefs.getStringSet("seen", G3.u_2.d);
-        k_2.b(set);
+        Intrinsics.checkNotNull(set);
         return set.contains(id);
     }
 
     public final synchronized void markSeen(String id) {
         Set<String> set = this.prefs.getStringSet("seen", G3.u_2.d);
-        k_2.b(set);
+        Intrinsics.checkNotNull(set);
         // Only a missing id causes a write. The stored set is copied into a new HashSet because
         // the instance returned by getStringSet must not be modified.
         if (!set.contains(id)) {
@@ -149,7 +149,7 @@ public final class SettingsStore {
 
     public final synchronized void unmarkSeen(String id) {
         Set<String> set = this.prefs.getStringSet("seen", G3.u_2.d);
-        k_2.b(set);
+        Intrinsics.checkNotNull(set);
         if (set.contains(id)) {
             SharedPreferences.Editor editor = this.prefs.edit();
             Set<String> hashSet = new HashSet<>(set);

@@ -6,7 +6,7 @@
 package app.api;
 
 import A.q_2;
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Subscription {
     public final boolean active;
@@ -17,7 +17,7 @@ public final class Subscription {
 
     /**
      * No argument is checked here, unlike PlanItem and Transfer, which pass their key or state to
-     * k_2.e.
+     * Intrinsics.checkNotNullParameter.
      */
     public Subscription(boolean active, String plan, int maxQuality, String expires, String starts) {
         this.active = active;
@@ -36,10 +36,10 @@ public final class Subscription {
         }
         Subscription subscription = (Subscription) obj;
         if (this.active != subscription.active) return false;
-        if (!k_2.a(this.plan, subscription.plan)) return false;
+        if (!Intrinsics.areEqual(this.plan, subscription.plan)) return false;
         if (this.maxQuality != subscription.maxQuality) return false;
-        if (!k_2.a(this.expires, subscription.expires)) return false;
-        return k_2.a(this.starts, subscription.starts);
+        if (!Intrinsics.areEqual(this.expires, subscription.expires)) return false;
+        return Intrinsics.areEqual(this.starts, subscription.starts);
     }
 
     public final int hashCode() {

@@ -7,7 +7,7 @@
 package app.api;
 
 import A.q_2;
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Transfer {
     public final TaskStatus state;
@@ -27,8 +27,8 @@ public final class Transfer {
     }
 
     public Transfer(TaskStatus state, String uri, String name, String mime, String error) {
-        // state is the only argument passed to k_2.e; the four strings may be null.
-        k_2.e(state, "state");
+        // state is the only argument passed to Intrinsics.checkNotNullParameter; the four strings may be null.
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.uri = uri;
         this.name = name;
@@ -47,10 +47,10 @@ public final class Transfer {
         }
         Transfer transfer = (Transfer) obj;
         if (this.state != transfer.state) return false;
-        if (!k_2.a(this.uri, transfer.uri)) return false;
-        if (!k_2.a(this.name, transfer.name)) return false;
-        if (!k_2.a(this.mime, transfer.mime)) return false;
-        return k_2.a(this.error, transfer.error);
+        if (!Intrinsics.areEqual(this.uri, transfer.uri)) return false;
+        if (!Intrinsics.areEqual(this.name, transfer.name)) return false;
+        if (!Intrinsics.areEqual(this.mime, transfer.mime)) return false;
+        return Intrinsics.areEqual(this.error, transfer.error);
     }
 
     public final int hashCode() {

@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferStore {
     public final SharedPreferences prefs;
@@ -41,12 +41,12 @@ public final class TransferStore {
                 JSONObject jsonObject = new JSONObject(json);
                 H3.e_2 mapBuilder = new H3.e_2();
                 Iterator<String> iterator = jsonObject.keys();
-                k_2.d(iterator, "keys(...)");
+                Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
                 while (iterator.hasNext()) {
                     String key = iterator.next();
                     JSONObject item = jsonObject.getJSONObject(key);
                     String string = item.getString("s");
-                    k_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TaskStatus status = TaskStatus.valueOf(string);
                     // optString returns an empty string for a missing key, and an empty string is
                     // read back as null. This pairs with save, which writes null as empty, so a
@@ -117,19 +117,19 @@ public final class TransferStore {
     public final synchronized void put(String key, Transfer transfer) {
         Object originalValue;
         Map<String, Transfer> result;
-        k_2.e(key, "id");
+        Intrinsics.checkNotNullParameter(key, "id");
         // The new map is rebuilt from the latest value on each pass, and the loop repeats while
         // transfersFlow.i returns false. current itself is never modified.
         do {
             originalValue = this.transfersFlow.getValue();
             Map<String, Transfer> current = (Map<String, Transfer>) originalValue;
-            k_2.e(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             Map<String, Transfer> updated;
             // An empty map becomes a one-entry singletonMap. Otherwise a LinkedHashMap copy keeps
             // insertion order, and an existing key keeps its position while its value is replaced.
             if (current.isEmpty()) {
                 updated = Collections.singletonMap(key, transfer);
-                k_2.d(updated, "singletonMap(...)");
+                Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
             } else {
                 updated = new LinkedHashMap<>(current);
                 updated.put(key, transfer);
@@ -156,7 +156,7 @@ public final class TransferStore {
         do {
             originalValue = this.transfersFlow.getValue();
             Map current = (Map) originalValue;
-            k_2.e(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             updated = G3.w_2.X(current);
             updated.remove(key);
             // The result is replaced by G3.t_2.d when it is empty and passed through G3.w_2.Y when

@@ -9,6 +9,6 @@ public final class ComposableSingletons {
     public static final Y.a_2 appContent = new Y.a_2(-1405113800,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 home.HomeScreen.Content(0, (Q.p_2) composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, false);
 }

@@ -12,7 +12,7 @@ import A.c0_2;
 
 import A0.J;
 
-import F0.e_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import F3.m_2;
 
@@ -22,7 +22,7 @@ import Q.T_2;
 import Q.g0_2;
 import Q.w0_2;
 
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.BlendModeColorFilter;
 import android.graphics.drawable.Animatable;
@@ -52,7 +52,7 @@ public final class DrawablePainter extends n0.b_2 implements w0_2 {
 
     public DrawablePainter(Drawable drawable) {
         super();
-        k_2.e(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         this.invalidateCount = Q.d_2.K(0, T_2.i);
         Object mainHandler = HandlerHolder.mainHandler;
@@ -114,15 +114,15 @@ public final class DrawablePainter extends n0.b_2 implements w0_2 {
 
     @Override
     public final void f(V0.k_2 layoutDirection) {
-        k_2.e(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int androidDir;
         // Ordinal 0 maps to Android's LTR value 0 and ordinal 1 to RTL value 1; any other ordinal
-        // throws e_2.
+        // throws NoWhenBranchMatchedException.
         int ordinal = layoutDirection.ordinal();
         if (ordinal == 0) {
             androidDir = 0;
         } else {
-            if (ordinal != 1) throw new e_2();
+            if (ordinal != 1) throw new NoWhenBranchMatchedException();
             androidDir = 1;
         }
         this.drawable.setLayoutDirection(androidDir);

@@ -4,12 +4,12 @@
  */
 package app.painter;
 
-import T3.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerSupplier extends l_2 implements S3.a_2 {
+public final class MainHandlerSupplier extends Lambda<Object> implements S3.a_2 {
     public static final MainHandlerSupplier INSTANCE = new MainHandlerSupplier(0);
 
     @Override

@@ -6,7 +6,7 @@
  */
 package app.painter;
 
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -29,7 +29,7 @@ public final class PainterCallback implements Drawable.Callback {
 
     @Override
     public final void invalidateDrawable(Drawable d) {
-        k_2.e(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         DrawablePainter p = this.painter;
         // A counter is used rather than a flag so that every invalidation stores a new state
         // value. DrawablePainter.i reads it while drawing, so each bump asks for a redraw.
@@ -45,15 +45,15 @@ public final class PainterCallback implements Drawable.Callback {
 
     @Override
     public final void scheduleDrawable(Drawable d, Runnable what, long when) {
-        k_2.e(d, "d");
-        k_2.e(what, "what");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(what, "what");
         ((Handler) ((F3.f_2) HandlerHolder.mainHandler).getValue()).postAtTime(what, when);
     }
 
     @Override
     public final void unscheduleDrawable(Drawable d, Runnable what) {
-        k_2.e(d, "d");
-        k_2.e(what, "what");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(what, "what");
         ((Handler) ((F3.f_2) HandlerHolder.mainHandler).getValue()).removeCallbacks(what);
     }
 }

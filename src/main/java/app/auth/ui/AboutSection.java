@@ -38,7 +38,7 @@ public final class AboutSection implements S3.f_2 {
     // kind 0: clickable Telegram support row; otherwise: store rating button and version label.
     @Override
     public final Object c(Object arg0, Object arg1, Object arg2) {
-        F3.p_2 unit = F3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.T_2 composerEmpty = Q.l_2.a;
         SettingsState state = this.state;
         Context context = this.context;
@@ -48,7 +48,7 @@ public final class AboutSection implements S3.f_2 {
                 y.t_2 $this$Section = (y.t_2) arg0;
                 Q.p_2 $composer = (Q.p_2) arg1;
                 int $force = (Integer) arg2;
-                T3.k_2.e($this$Section, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
                 // Skip test: with $force = 16, 16 & 0x11 is 16, so if x() also returns true, L()
                 // is called and nothing is drawn. With $force = 17 the mask gives 17 and the row
                 // is always drawn.
@@ -96,7 +96,7 @@ public final class AboutSection implements S3.f_2 {
                     // The key hash P is written only when the node is first created or when the
                     // stored value differs from P, so an unchanged hash is not rewritten on every
                     // pass.
-                    if ($composer.O || !T3.k_2.a($composer.G(), $$changed)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $$changed)) {
                         e1.h_2.j($$changed, $composer, $$changed, setCompositeKeyHash);
                     }
                     A0.h_2 setModifier = A0.j_2.d;
@@ -122,7 +122,7 @@ public final class AboutSection implements S3.f_2 {
                     }
                     Q.d_2.R($composer, setMeasurePolicy, columnPolicy);
                     Q.d_2.R($composer, setDensity, currentCompositionLocalMap);
-                    if ($composer.O || !T3.k_2.a($composer.G(), currentCompositeKeyHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), currentCompositeKeyHash)) {
                         e1.h_2.j(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.R($composer, setModifier, materialize);
@@ -190,7 +190,7 @@ public final class AboutSection implements S3.f_2 {
             // Any kind other than 0 lands here; only the receiver check on arg0 and the skip test
             // on arg2 are shared with the first branch.
             default:
-                T3.k_2.e((y.t_2) arg0, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y.t_2) arg0, "$this$Section");
                 Q.p_2 $composer2 = (Q.p_2) arg1;
                 if ((((Integer) arg2).intValue() & 0x11) == 16 && $composer2.x()) {
                     $composer2.L();
@@ -216,7 +216,7 @@ public final class AboutSection implements S3.f_2 {
                     Q.d_2.R($composer2, setDensity2, compositionLocalMap2);
                     A0.h_2 setCompositeKeyHash2 = A0.j_2.g;
 
-                    if ($composer2.O || !T3.k_2.a($composer2.G(), $$changed2)) {
+                    if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), $$changed2)) {
                         e1.h_2.j($$changed2, $composer2, $$changed2, setCompositeKeyHash2);
                     }
                     A0.h_2 setModifier2 = A0.j_2.d;

@@ -26,7 +26,7 @@ public final class ActionButtonsContent implements S3.f_2 {
                 y.Z_2 $this$TextButton = (y.Z_2) arg0;
                 Q.p_2 $composer = (Q.p_2) arg1;
                 int $force0 = (Integer) arg2;
-                T3.k_2.e($this$TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // 16 & 0x11 gives 16, so the label is skipped when x() is true; an odd value such
                 // as 17 always draws it.
                 if (($force0 & 0x11) == 16 && $composer.x()) {
@@ -36,25 +36,25 @@ public final class ActionButtonsContent implements S3.f_2 {
                     // onSurfaceColor with the flag false.
                     ScreenFunctions.AppText("حذف", 14, state.warningColor, true, null, 1, null, $composer, 199734, 80);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 y.Z_2 $this$TextButton2 = (y.Z_2) arg0;
                 Q.p_2 $composer2 = (Q.p_2) arg1;
                 int $force1 = (Integer) arg2;
-                T3.k_2.e($this$TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if (($force1 & 0x11) == 16 && $composer2.x()) {
                     $composer2.L();
                 } else {
                     ScreenFunctions.AppText("انصراف", 14, state.onSurfaceColor, false, null, 1, null, $composer2, 196662, 88);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 y.t_2 $this$SurfaceCard = (y.t_2) arg0;
                 Q.p_2 $composer3 = (Q.p_2) arg1;
                 int $force = (Integer) arg2;
-                T3.k_2.e($this$SurfaceCard, "$this$SurfaceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SurfaceCard, "$this$SurfaceCard");
                 if (($force & 0x11) == 16 && $composer3.x()) {
                     $composer3.L();
                 } else {
@@ -78,7 +78,7 @@ public final class ActionButtonsContent implements S3.f_2 {
                     A0.h_2 setDensity = A0.j_2.e;
                     Q.d_2.R($composer3, setDensity, compositionLocalMap2);
                     A0.h_2 setCompositeKeyHash = A0.j_2.g;
-                    if ($composer3.O || !T3.k_2.a($composer3.G(), hashCode2)) {
+                    if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.G(), hashCode2)) {
                         e1.h_2.j(hashCode2, $composer3, hashCode2, setCompositeKeyHash);
                     }
                     A0.h_2 setModifier = A0.j_2.d;
@@ -94,7 +94,7 @@ public final class ActionButtonsContent implements S3.f_2 {
                     // Closes the group opened by U() above, so the card body is balanced.
                     $composer3.p(true);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

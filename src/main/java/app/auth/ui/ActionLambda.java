@@ -31,19 +31,19 @@ public final class ActionLambda implements functions.Function2 {
                     // updateChangedFlags.
                     int flags = runtime.ComposerUtils.updateChangedFlags(changed | 1);
                     ScreenFunctions.downloadScreen((DownloadViewModel) target, composer, flags);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = runtime.ComposerUtils.updateChangedFlags(changed | 1);
                     SettingsScreens.settingsBody((ui.Modifier) target, composer, flags);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = runtime.ComposerUtils.updateChangedFlags(changed | 1);
                     SettingsScreens.settingsHeader((functions.Function0) target, composer, flags);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

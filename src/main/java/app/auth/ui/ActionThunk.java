@@ -54,7 +54,7 @@ public final class ActionThunk implements S3.a_2 {
             String link = text.StringHelper.trim((String) ((state.MutableState) this.third).getValue()).toString();
             String value = (String) ((state.MutableState) this.second).getValue();
             ((functions.ComposeFunction2) this.first).invoke(link, value);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 1: {
@@ -63,7 +63,7 @@ public final class ActionThunk implements S3.a_2 {
             coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                   new DeleteAccountCoroutine(viewModel, job.job, null), 3);
             ((state.MutableState) this.third).setValue(null);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 2: {
@@ -76,7 +76,7 @@ public final class ActionThunk implements S3.a_2 {
             } else {
                ((functions.ComposeFunction0) this.second).invoke();
             }
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          // Kind 3 was a billing SDK body R8 merged in; the SDK keeps its own.

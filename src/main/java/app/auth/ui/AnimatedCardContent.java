@@ -34,6 +34,6 @@ public final class AnimatedCardContent implements S3.e_2 {
         // flags is passed with its lowest bit set, so flags 6 becomes 7 before Q.d_2.V sees it,
         // and an odd value is unchanged.
         ScreenFunctions.DualProgressBar(this.cornerRadius, this.elevation, this.enabled, this.selected, this.modifier, this.borderWidth, this.backgroundColor, this.contentColor, composer, Q.d_2.V(this.flags | 1));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

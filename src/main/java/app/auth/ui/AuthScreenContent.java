@@ -213,7 +213,7 @@ public final class AuthScreenContent implements functions.Function2 {
             node.NodeSetter setKeyHash = node.NodeProperties.SET_KEY_HASH;
             // The key hash setter runs only when inserting or when the remembered value differs
             // from the current hash, which avoids a redundant write on unchanged recompositions.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 keys.KeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeProperties.SET_MODIFIER;
@@ -238,7 +238,7 @@ public final class AuthScreenContent implements functions.Function2 {
             }
             runtime.ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
             runtime.ComposerUtils.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 keys.KeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             runtime.ComposerUtils.set(composer, setModifier, columnMaterialized);
@@ -301,6 +301,6 @@ public final class AuthScreenContent implements functions.Function2 {
             ScreenFunctions.primaryButton(buttonLabel, (functions.Function0) submitHandler, androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F),
                     !((AuthUiState) state.getValue()).loading, 52, null, composer, 24960, 32);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Handles values from a flow for a DownloadViewModel, with mode deciding what each value means. In
  * mode 0 a Boolean either refreshes or clears the view model. In mode 1 a Boolean only triggers a
  * login check. In any other mode the value is text scanned for a URL match. Each case updates the
- * view model directly and returns F3.p_2.a without suspending.
+ * view model directly and returns kotlin.Unit.INSTANCE without suspending.
  */
 package app.auth.ui;
 
@@ -20,7 +20,7 @@ public final class AuthStateCollector implements g4.h_2 {
 
     @Override
     public final Object a(Object obj, J3.d_2 completion) {
-        F3.p_2 unit = F3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DownloadViewModel downloadViewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -66,7 +66,7 @@ public final class AuthStateCollector implements g4.h_2 {
                 l2.i match = F3.d_2.a(downloadViewModel.urlPattern, text);
                 if (match != null) {
                     String strGroup = ((Matcher) match.a).group();
-                    T3.k_2.d(strGroup, "group(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strGroup, "group(...)");
                     g4.S_2 inputFlow = downloadViewModel.inputText;
                     inputFlow.getClass();
                     inputFlow.k(null, strGroup);

@@ -157,7 +157,7 @@ public final class AuthUiContent implements S3.e_2 {
                 A0.h_2 setHash = A0.j_2.g;
                 // The hash is written again whenever composer.O is set or the cached value differs
                 // from compositeKeyHash.
-                if (composer.O || !T3.k_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     e1.h_2.j(compositeKeyHash, composer, compositeKeyHash, setHash);
                 }
                 Q.d_2.R(composer, A0.j_2.d, modifier);
@@ -187,6 +187,6 @@ public final class AuthUiContent implements S3.e_2 {
             }
             composer.p(false);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

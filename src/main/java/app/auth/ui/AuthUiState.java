@@ -24,8 +24,8 @@ public final class AuthUiState extends VerificationStatus {
 
     public AuthUiState(boolean busy, String msg, boolean isError, boolean sent, boolean done, String code) {
         super(msg, isError, busy, sent);
-        T3.k_2.e(msg, "msg");
-        T3.k_2.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.busy = busy;
         this.msg = msg;
         this.isError = isError;
@@ -43,7 +43,7 @@ public final class AuthUiState extends VerificationStatus {
         boolean newDone = (mask & 0x10) != 0 ? state.done : done;
         String code = state.code;
         state.getClass();
-        T3.k_2.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         return new AuthUiState(busy, msg, isError, sent, newDone, code);
     }
 
@@ -59,7 +59,7 @@ public final class AuthUiState extends VerificationStatus {
         if (this.busy != authUiState.busy) {
             return false;
         }
-        if (!T3.k_2.a(this.msg, authUiState.msg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.msg, authUiState.msg)) {
             return false;
         }
         if (this.isError != authUiState.isError) {
@@ -71,7 +71,7 @@ public final class AuthUiState extends VerificationStatus {
         if (this.done != authUiState.done) {
             return false;
         }
-        if (!T3.k_2.a(this.code, authUiState.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, authUiState.code)) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ public final class BarChartContent implements S3.e_2 {
             Q.d_2.R(composer, A0.j_2.f, rowPolicy);
             Q.d_2.R(composer, A0.j_2.e, localMap);
             A0.h_2 compositeKeySetter = A0.j_2.g;
-            if (composer.O || !T3.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                 e1.h_2.j(compositeKey, composer, compositeKey, compositeKeySetter);
             }
             Q.d_2.R(composer, A0.j_2.d, materialized);
@@ -78,6 +78,6 @@ public final class BarChartContent implements S3.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class BitrateChipsContent implements S3.f_2 {
         y.J flowRowScope = (y.J) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int intValue = (Integer) obj3;
-        T3.k_2.e(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -146,6 +146,6 @@ public final class BitrateChipsContent implements S3.f_2 {
                 composer.p(false);
             }
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class BooleanComposable implements functions.ComposeFunction2 {
         functions.ComposeFunction0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         ScreenFunctions.toggleRow(this.text, this.flagA, this.flagB, this.flagC, onClick, composer, i, defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class BoundComposable implements functions.ComposeFunction2 {
         int index = this.index;
         functions.ComposeFunction0 onAction = this.onAction;
         ScreenFunctions.optionItem(text, modifier, index, onAction, composer, i);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CardContent implements functions.ComposeFunction3 {
                 functions.ComposeFunction2 inner = (functions.ComposeFunction2) obj;
                 composition.Composer composer = (composition.Composer) obj2;
                 int intValue = (Integer) obj3;
-                checks.IntrinsicsKt.checkNotNullParameter(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 // If the caller left inner's change bits (mask 6) at zero, they are filled from
                 // composer.changed: 4 when inner changed, 2 when it did not.
                 int i = (intValue & 6) == 0 ? intValue | (composer.changed(inner) ? 4 : 2) : intValue;
@@ -70,7 +70,7 @@ public final class CardContent implements functions.ComposeFunction3 {
                     node.NodeSetter setKeyHash = node.NodeAppliers.setKeyHash;
                     // The compound key hash is pushed to the node only when inserting or when it
                     // differs from the remembered value.
-                    if (composer.inserting || !checks.IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         helpers.ErrorBuilder.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
                     composition.ComposerKt.set(composer, node.NodeAppliers.setModifier, boxModifier);
@@ -91,13 +91,13 @@ public final class CardContent implements functions.ComposeFunction3 {
                     // that it becomes a child of the box.
                     composer.endGroup(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 layout.ColumnScope scope = (layout.ColumnScope) obj;
                 composition.Composer composer = (composition.Composer) obj2;
                 int intValue = (Integer) obj3;
-                checks.IntrinsicsKt.checkNotNullParameter(scope, "$this$SurfaceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SurfaceCard");
                 // Skips only when bit 0 is clear and bit 4 is set, as with intValue 16, where 16 &
                 // 17 = 16.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -122,7 +122,7 @@ public final class CardContent implements functions.ComposeFunction3 {
                     node.NodeSetter setLocals = node.NodeAppliers.setLocals;
                     composition.ComposerKt.set(composer, setLocals, locals);
                     node.NodeSetter setKeyHash = node.NodeAppliers.setKeyHash;
-                    if (composer.inserting || !checks.IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         helpers.ErrorBuilder.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.NodeAppliers.setModifier;
@@ -142,7 +142,7 @@ public final class CardContent implements functions.ComposeFunction3 {
                     }
                     composition.ComposerKt.set(composer, setPolicy, rowPolicy);
                     composition.ComposerKt.set(composer, setLocals, locals2);
-                    if (composer.inserting || !checks.IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash2)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                         helpers.ErrorBuilder.reconcile(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     composition.ComposerKt.set(composer, setModifier, rowModifier);
@@ -168,7 +168,7 @@ public final class CardContent implements functions.ComposeFunction3 {
                     ScreenFunctions.speedHistoryChart(list, chartModifier, composer, 48);
                     composer.endGroup(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class CardLayoutContent implements S3.f_2 {
         int changed = (Integer) obj3;
         switch (variant) {
             case 0:
-                T3.k_2.e(columnScope, "$this$SurfaceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 // With changed 16 the masked value is 16, so if composer.x() also holds, only
                 // composer.L() runs and nothing is emitted. With changed 17 the mask gives 17 and
                 // the column is rebuilt.
@@ -50,7 +50,7 @@ public final class CardLayoutContent implements S3.f_2 {
                     A0.h_2 compositeKeySetter = A0.j_2.g;
                     // The key is only written when composer.O is set or composer.G() differs from
                     // compositeKey, so no write happens when they already match.
-                    if (composer.O || !T3.k_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                         e1.h_2.j(compositeKey, composer, compositeKey, compositeKeySetter);
                     }
                     Q.d_2.R(composer, A0.j_2.d, materialized);
@@ -61,9 +61,9 @@ public final class CardLayoutContent implements S3.f_2 {
                     this.content.c(innerScope, composer, innerChanged);
                     composer.p(true);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                T3.k_2.e(columnScope, "$this$SurfaceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -82,7 +82,7 @@ public final class CardLayoutContent implements S3.f_2 {
                     Q.d_2.R(composer, A0.j_2.f, columnPolicy);
                     Q.d_2.R(composer, A0.j_2.e, localMap);
                     A0.h_2 compositeKeySetter = A0.j_2.g;
-                    if (composer.O || !T3.k_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                         e1.h_2.j(compositeKey, composer, compositeKey, compositeKeySetter);
                     }
                     Q.d_2.R(composer, A0.j_2.d, materialized);
@@ -90,7 +90,7 @@ public final class CardLayoutContent implements S3.f_2 {
                     this.content.invoke(composer, innerChanged);
                     composer.p(true);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Sends a fixed Integer to a callback when invoked: index 0, 1 or 2 passes that same number to
- * callback.d and returns F3.p_2.a.
+ * callback.d and returns kotlin.Unit.INSTANCE.
  */
 package app.auth.ui;
 
@@ -20,18 +20,18 @@ public final class ChoiceAction implements S3.a_2 {
             case 0:
                 Integer num = 0;
                 this.callback.d(num);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Integer num2 = 1;
                 this.callback.d(num2);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Integer num3 = 2;
                 this.callback.d(num3);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Other indexes were a billing SDK body R8 merged in; the SDK keeps its own.
             default:
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

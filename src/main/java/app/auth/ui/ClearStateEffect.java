@@ -1,6 +1,6 @@
 /*
  * Resets an AuthViewModel from a suspend block. invoke creates a new instance bound to the given
- * completion and runs invokeSuspend directly, with no suspension point, returning F3.p_2.a.
+ * completion and runs invokeSuspend directly, with no suspension point, returning kotlin.Unit.INSTANCE.
  */
 package app.auth.ui;
 
@@ -19,7 +19,7 @@ public final class ClearStateEffect extends L3.i implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearStateEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(F3.p_2.a);
+        return ((ClearStateEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ClearStateEffect extends L3.i implements S3.e_2 {
         // reset writes the mask-63 default state, clearing the message, the sent flag and the code
         // together.
         this.viewModel.reset();
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

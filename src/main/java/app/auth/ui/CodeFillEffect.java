@@ -21,7 +21,7 @@ public final class CodeFillEffect extends L3.i implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CodeFillEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(F3.p_2.a);
+        return ((CodeFillEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class CodeFillEffect extends L3.i implements S3.e_2 {
             // in place; a non-empty code overwrites whatever the field held.
             this.codeState.setValue(code);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

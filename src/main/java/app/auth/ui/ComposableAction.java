@@ -40,7 +40,7 @@ public final class ComposableAction implements functions.ComposeFunction2 {
                 integer.intValue();
                 int i = composition.ComposerKt.updateChangedFlags(changedFlags | 1);
                 ScreenFunctions.linkItem(id, onClick, composer, i);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) this.arg0;
@@ -48,7 +48,7 @@ public final class ComposableAction implements functions.ComposeFunction2 {
                 integer.intValue();
                 int i = composition.ComposerKt.updateChangedFlags(changedFlags | 1);
                 ScreenFunctions.caption(name, modifier, composer, i);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String name2 = (String) this.arg0;
@@ -56,7 +56,7 @@ public final class ComposableAction implements functions.ComposeFunction2 {
                 integer.getClass();
                 int i = composition.ComposerKt.updateChangedFlags(changedFlags | 1);
                 ScreenFunctions.valueRow(name2, id2, composer, i);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 uicore.Modifier modifier2 = (uicore.Modifier) this.arg0;
@@ -64,7 +64,7 @@ public final class ComposableAction implements functions.ComposeFunction2 {
                 integer.getClass();
                 int i = composition.ComposerKt.updateChangedFlags(changedFlags | 1);
                 ScreenFunctions.dataCard(modifier2, cardData, composer, i);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any caseId above 3, or any negative one, lands here and treats arg0 as a List of
             // samples.
@@ -74,7 +74,7 @@ public final class ComposableAction implements functions.ComposeFunction2 {
                 integer.getClass();
                 int i = composition.ComposerKt.updateChangedFlags(changedFlags | 1);
                 ScreenFunctions.speedHistoryChart(samples, modifier3, composer, i);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class ComposableCall implements functions.ComposeFunction2 {
         uicore.Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         ScreenFunctions.inputField(this.title, this.onClick, label, icon, this.enabled, this.visible, this.colorValue, modifier, composer, i, defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class ComposableRowContent implements S3.e_2 {
                 Q.p_2 composer = (Q.p_2) obj;
                 ((Integer) obj2).getClass();
                 ScreenFunctions.SectionCard(this.colors, composer, Q.d_2.V(this.flags | 1));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.p_2 composer2 = (Q.p_2) obj;
                 ((Integer) obj2).getClass();
                 ScreenFunctions.ContentCard(this.colors, composer2, Q.d_2.V(this.flags | 1));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ComposableSlot implements functions.SheetContent {
                node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
                // The key hash setter runs only when inserting or when the remembered value differs
                // from the current key hash.
-               if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   hashing.CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                }
                state.Updater.set(composer, node.NodeSetters.setModifier, materialized);
@@ -89,7 +89,7 @@ public final class ComposableSlot implements functions.SheetContent {
                composer.end(true);
             }
 
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 1: {
@@ -98,12 +98,12 @@ public final class ComposableSlot implements functions.SheetContent {
             // The throwable and the second argument are unused; only the stored function, the
             // element and the call context are forwarded.
             scopes.UndeliveredElements.call((functions.ComposeFunction1) this.owner, this.textState, callContext);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          default: {
             final Throwable throwable = (Throwable) first;
-            final core.UnitValue unit = (core.UnitValue) second;
+            final kotlin.Unit unit = (kotlin.Unit) second;
             final context.CallContext callContext = (context.CallContext) third;
             AtomicReferenceFieldUpdater ownerUpdater = sync.LockImpl.OWNER;
             sync.LockWaiter waiter = (sync.LockWaiter) this.textState;
@@ -113,7 +113,7 @@ public final class ComposableSlot implements functions.SheetContent {
             // owner.
             ownerUpdater.set(lock, lockOwner);
             lock.unlock(waiter.owner);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -32,6 +32,6 @@ public final class ConditionalAction implements S3.a_2 {
             selection.updateState(null, value);
        }
 
-       return core.UnitValue.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ContentUpdateWrapper implements S3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 1 is set on the stored value before Q.d_2.V, so a stored 4 is passed as 5.
         ScreenFunctions.SelectionRow(this.labelRes, this.iconRes, this.onAction, composer, Q.d_2.V(this.changed | 1));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,14 +41,14 @@ public final class DeferredCallback implements S3.a_2 {
             case 0: {
                 String email = b4.h_2.x0((String) ((Q.Z_2) this.argument).getValue()).toString();
                 ((S3.c_2) this.receiver).d(email);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 String email2 = (String) this.argument;
-                T3.k_2.e(email2, "email");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email2, "email");
                 d4.w_2.t(androidx.lifecycle.K.i(authViewModel), null, null, new ResendVerificationJob(authViewModel, email2, null), 3);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J0.f_2 annotatedString = ((B0.h_2) (B0.q0_2) this.receiver).a();
@@ -61,17 +61,17 @@ public final class DeferredCallback implements S3.a_2 {
                         downloadViewModel.setInputText(code2);
                     }
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 DownloadViewModel downloadViewModel2 = (DownloadViewModel) this.receiver;
                 PricedPlan plan = (PricedPlan) this.argument;
-                T3.k_2.e(plan, "p");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "p");
                 // While isSelectionMode holds true, this does nothing, so no purchase starts.
                 if (!((Boolean) downloadViewModel2.isSelectionMode.getValue()).booleanValue()) {
                     d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel2), null, null, new PurchaseCoroutine(downloadViewModel2, plan, null), 3);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 // Same rule as DialogAction kind 0: the receiver runs only while the boolean state
@@ -79,7 +79,7 @@ public final class DeferredCallback implements S3.a_2 {
                 if (!(Boolean) ((Q.Z_2) this.argument).getValue()) {
                     ((S3.a_2) this.receiver).invoke();
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 5 to 13 were billing SDK bodies R8 merged in; the SDK keeps its own.
             case 14: {
                 t4.p_2 connection = (t4.p_2) this.receiver;
@@ -103,14 +103,14 @@ public final class DeferredCallback implements S3.a_2 {
                     } catch (IOException e2) {
                     }
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 SessionTask readerRunnable = (SessionTask) this.receiver;
                 t4.B_2 settings = (t4.B_2) this.argument;
                 // newPeerSettings is a holder, so the merged value can be shared with the kind 16
                 // callback created below.
-                T3.v_2 newPeerSettings = new T3.v_2();
+                kotlin.jvm.internal.Ref.ObjectRef<Object> newPeerSettings = new kotlin.jvm.internal.Ref.ObjectRef<Object>();
                 t4.p_2 connection = (t4.p_2) readerRunnable.target;
                 t4.x_2[] streamsToNotify = null;
                 long delta;
@@ -124,7 +124,7 @@ public final class DeferredCallback implements S3.a_2 {
                         t4.B_2 merged = new t4.B_2();
                         merged.b(previousPeerSettings);
                         merged.b(settings);
-                        newPeerSettings.d = merged;
+                        newPeerSettings.element = merged;
                         // Example: a previous a() of 100 and a merged a() of 250 give a delta of
                         // 150, added to every open stream's h, which also wakes its waiters. A
                         // merged value of 40 gives -60, which lowers h and wakes nobody.
@@ -134,7 +134,7 @@ public final class DeferredCallback implements S3.a_2 {
                             // updated after it is released.
                             streamsToNotify = (t4.x_2[]) connection.e.values().toArray(new t4.x_2[0]);
                         }
-                        connection.u = (t4.B_2) newPeerSettings.d;
+                        connection.u = (t4.B_2) newPeerSettings.element;
                         // Passes a kind 16 callback to p4.c_2.b with connection.m rather than
                         // calling the listener directly here.
                         p4.c_2.b(connection.m, connection.f + " onSettings", new DeferredCallback(connection, 16, newPeerSettings));
@@ -142,7 +142,7 @@ public final class DeferredCallback implements S3.a_2 {
                     try {
                         // A failure while passing the settings to z is reported to connection.a
                         // with PROTOCOL_ERROR for both codes.
-                        connection.z.a((t4.B_2) newPeerSettings.d);
+                        connection.z.a((t4.B_2) newPeerSettings.element);
                     } catch (IOException e) {
                         t4.b_2 protocolError = t4.b_2.PROTOCOL_ERROR;
                         connection.a(protocolError, protocolError, e);
@@ -159,14 +159,14 @@ public final class DeferredCallback implements S3.a_2 {
                         }
                     }
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t4.p_2 connection = (t4.p_2) this.receiver;
                 // Kind 16, like any unlisted kind, hands the connection and the merged settings to
                 // the listener d.
-                connection.d.a(connection, (t4.B_2) ((T3.v_2) this.argument).d);
-                return F3.p_2.a;
+                connection.d.a(connection, (t4.B_2) ((kotlin.jvm.internal.Ref.ObjectRef) this.argument).element);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

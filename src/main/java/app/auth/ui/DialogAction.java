@@ -22,7 +22,7 @@ public final class DialogAction implements S3.a_2 {
                 if (!this.expanded) {
                     ((S3.a_2) this.callback).invoke();
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // AppTheme passes isDark as this flag, giving c.B_2(2, c.A_2.f) for dark and
                 // c.B_2(1, c.A_2.g) for light; a null key skips the call.
@@ -33,7 +33,7 @@ public final class DialogAction implements S3.a_2 {
                 if (key != null) {
                     c.n_2.a(key, context, context);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,17 +32,17 @@ public final class DispatchComposable implements S3.e_2 {
             case 0:
                 int i = this.flags;
                 ScreenFunctions.ThemeSection(dialogState, onClick, composer, Q.d_2.V(i | 1));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 int i2 = this.flags;
                 ScreenFunctions.ActionSection(dialogState, onClick, composer, Q.d_2.V(i2 | 1));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 int i3 = this.flags;
                 ScreenFunctions.SettingsSection(dialogState, onClick, composer, Q.d_2.V(i3 | 1));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,19 +50,19 @@ public final class DispatchLambda implements functions.ComposeFunction2 {
                 runtime.Composer composer2 = (runtime.Composer) composer;
                 int changed2 = runtime.ComposerKt.updateChangedFlags(changedFlags | 1);
                 ScreenFunctions.ScreenSpacing(size, (ui.Modifier) payload, (runtime.Composer) composer2, changed2);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 ((Integer) changed).intValue();
                 SettingsScreens.GradientDivider(size, (ui.Modifier) payload, (runtime.Composer) ((runtime.Composer) composer), runtime.ComposerKt.updateChangedFlags(changedFlags | 1));
-                core.Unit unit2 = core.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
             default:
                 ((Integer) changed).intValue();
                 runtime.Composer composer3 = (runtime.Composer) composer;
                 int changed3 = runtime.ComposerKt.updateChangedFlags(changedFlags | 1);
                 ScreenFunctions.SubscriptionStatus((Subscription) payload, size, (runtime.Composer) composer3, changed3);
-                core.Unit unit3 = core.Unit.INSTANCE;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 return unit3;
         }
     }

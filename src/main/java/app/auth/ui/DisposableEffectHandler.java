@@ -20,7 +20,7 @@ public final class DisposableEffectHandler implements S3.c_2 {
 
     @Override
     public final Object invoke(Object disposableEffectScope) {
-        checks.IntrinsicsKt.checkNotNullParameter((runtime.DisposableEffectScope) disposableEffectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) disposableEffectScope, "$this$DisposableEffect");
         effects.EffectContext context = new effects.EffectContext(2, effects.EffectDefaults.defaultContext);
         effects.EffectKey listener = this.listener;
         // A null listener skips the run but is still passed on to DisposableListener, so that

@@ -26,8 +26,8 @@ public final class DownloadActionContent implements S3.e_2 {
     public final java.lang.Object invoke(final java.lang.Object obj, final java.lang.Object obj2) {
         // Both branches ignore the Integer passed in and pass Q.d_2.V(changedBits | 1) instead.
         final int kind = this.kind; final Q.p_2 composer = (Q.p_2) obj; ((java.lang.Integer) obj2).intValue(); switch (kind) {
-            case 0: { final int updatedChanged = Q.d_2.V(changedBits | 1); UiComponents.EmailVerification(owner, ((java.lang.String) argument), ((S3.a_2) callback), composer, updatedChanged); return F3.p_2.a; }
-            default: { final int updatedChanged = Q.d_2.V(changedBits | 1); UiComponents.SignInForm(owner, ((S3.e_2) argument), ((S3.c_2) callback), composer, updatedChanged); return F3.p_2.a; }
+            case 0: { final int updatedChanged = Q.d_2.V(changedBits | 1); UiComponents.EmailVerification(owner, ((java.lang.String) argument), ((S3.a_2) callback), composer, updatedChanged); return kotlin.Unit.INSTANCE; }
+            default: { final int updatedChanged = Q.d_2.V(changedBits | 1); UiComponents.SignInForm(owner, ((S3.e_2) argument), ((S3.c_2) callback), composer, updatedChanged); return kotlin.Unit.INSTANCE; }
         }
     }
 }

@@ -47,7 +47,7 @@ public final class DownloadCard implements S3.f_2 {
         final y.t_2 columnScope = (y.t_2) obj;
         final Q.p_2 composer = (Q.p_2) obj2;
         final int changed = (java.lang.Integer) obj3;
-        T3.k_2.e(columnScope, "$this$SurfaceCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
         // Only when changed masked with 17 equals exactly 16 and composer.x() returns true does
         // the body reduce to composer.L(), with nothing emitted. For example, changed = 16 can
         // take that path, while changed = 17 or 0 always runs the full body.
@@ -85,7 +85,7 @@ public final class DownloadCard implements S3.f_2 {
             final A0.h_2 setHash = A0.j_2.g;
             // The hash is written only for a new node or when the value from composer.G() differs
             // from columnHash, so an unchanged hash causes no write.
-            if (composer.O || !T3.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 e1.h_2.j(columnHash, composer, columnHash, setHash);
             }
             final A0.h_2 setModifier = A0.j_2.d;
@@ -105,7 +105,7 @@ public final class DownloadCard implements S3.f_2 {
             }
             Q.d_2.R(composer, setMeasurePolicy, headerPolicy);
             Q.d_2.R(composer, setLocals, headerLocals);
-            if (composer.O || !T3.k_2.a(composer.G(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerHash)) {
                 e1.h_2.j(headerHash, composer, headerHash, setHash);
             }
             Q.d_2.R(composer, setModifier, headerModifier);
@@ -126,7 +126,7 @@ public final class DownloadCard implements S3.f_2 {
             }
             Q.d_2.R(composer, setMeasurePolicy, titlePolicy);
             Q.d_2.R(composer, setLocals, titleLocals);
-            if (composer.O || !T3.k_2.a(composer.G(), titleHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), titleHash)) {
                 e1.h_2.j(titleHash, composer, titleHash, setHash);
             }
             Q.d_2.R(composer, setModifier, titleModifier);
@@ -176,7 +176,7 @@ public final class DownloadCard implements S3.f_2 {
             }
             Q.d_2.R(composer, setMeasurePolicy, footerPolicy);
             Q.d_2.R(composer, setLocals, footerLocals);
-            if (composer.O || !T3.k_2.a(composer.G(), footerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), footerHash)) {
                 e1.h_2.j(footerHash, composer, footerHash, setHash);
             }
             Q.d_2.R(composer, setModifier, footerModifier);
@@ -356,6 +356,6 @@ public final class DownloadCard implements S3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

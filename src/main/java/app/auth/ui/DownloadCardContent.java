@@ -16,6 +16,6 @@ public final class DownloadCardContent implements S3.e_2 {
     public final java.lang.Object invoke(final java.lang.Object obj, final java.lang.Object obj2) {
         // The incoming Integer is read and discarded. The stored changedBits with bit 1 set go
         // through Q.d_2.V instead, so 6 becomes 7 before that call.
-        final Q.p_2 composer = (Q.p_2) obj; ((java.lang.Integer) obj2).intValue(); final int updatedChanged = Q.d_2.V(changedBits | 1); TabBar.Tab(index, content, composer, updatedChanged); return F3.p_2.a;
+        final Q.p_2 composer = (Q.p_2) obj; ((java.lang.Integer) obj2).intValue(); final int updatedChanged = Q.d_2.V(changedBits | 1); TabBar.Tab(index, content, composer, updatedChanged); return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class DownloadDialogContent implements S3.e_2 {
                 final java.lang.String password = (java.lang.String) obj2;
                 // owner must be an AuthViewModel and state a Q.Z_2 here. resetStatus runs before
                 // the new VerifyAction is stored.
-                T3.k_2.e(email, "e"); T3.k_2.e(password, "p"); ((AuthViewModel) owner).resetStatus();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "e"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "p"); ((AuthViewModel) owner).resetStatus();
                 ((Q.Z_2) state).setValue(new VerifyAction(email, password));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final Q.p_2 composer = (Q.p_2) obj;
@@ -49,7 +49,7 @@ public final class DownloadDialogContent implements S3.e_2 {
                     if (onClick == Q.l_2.a) { onClick = new PreferenceToggleAction((runtime.MutableState) state, 2); composer.a0(onClick); }
                     N.H_2.d((S3.a_2) onClick, null, false, null, null, null, null, null, Y.f_2.b(1751768804, new ActionButtonsContent((SettingsState) owner, 1), composer), composer, 805306374);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Here the roles are reversed compared with kind 1. owner must be a ClickEvent and
             // state a SettingsState.
@@ -62,7 +62,7 @@ public final class DownloadDialogContent implements S3.e_2 {
                     // with A.q_2.h.
                     UiComponents.StyledText(A.q_2.h("\u00ab", ((ClickEvent) owner).item.title, "\u00bb \u0627\u0632 \u0641\u0647\u0631\u0633\u062a \u0648 \u0633\u0631\u0648\u0631 \u062d\u0630\u0641 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0641\u0627\u06cc\u0644 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u062d\u0630\u0641 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f."), 13, ((SettingsState) state).secondaryText, false, null, 4, null, composer, 196656, 88);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

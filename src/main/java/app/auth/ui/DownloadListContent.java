@@ -21,7 +21,7 @@ public final class DownloadListContent implements S3.c_2 {
     public final java.lang.Object d(final java.lang.Object obj) {
         // getValue() is read once here, so every part of this interval sees the same list even if
         // items changes during the call.
-        final z.h_2 listScope = (z.h_2) obj; T3.k_2.e(listScope, "$this$LazyColumn"); final List list = (List) items.getValue();
+        final z.h_2 listScope = (z.h_2) obj; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn"); final List list = (List) items.getValue();
         final MultiCaseFunction1 keySelector = new MultiCaseFunction1(1);
         final int size = list.size();
         final A.Y_2 keys = new A.Y_2(keySelector, 14, list);
@@ -42,6 +42,6 @@ public final class DownloadListContent implements S3.c_2 {
         // The footer passes null for keys and has its own content type, unlike the download
         // entries.
         intervals.a(1, new z.f_2(null, footerType, footerLambda));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
     }
 
     public final void setInputText(String str) {
-        T3.k_2.e(str, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "v");
         // Changing the input also clears errorMessage and resets searchText to empty, so a stale
         // error does not stay shown next to new text.
         this.inputText.k(null, str);

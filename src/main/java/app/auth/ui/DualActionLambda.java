@@ -33,14 +33,14 @@ public final class DualActionLambda implements functions.ComposeFunction2 {
                 runtime.Composer composer2 = (runtime.Composer) composer;
                 int changed2 = runtime.ComposerKt.updateChangedFlags(changedFlags | 1);
                 SettingsScreens.DownloadProgressCard(enabled, (runtime.Composer) composer2, changed2);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {
                 runtime.Composer composer3 = (runtime.Composer) composer;
                 int changed3 = runtime.ComposerKt.updateChangedFlags(changedFlags | 1);
                 SettingsScreens.PlaceholderCard(enabled, (runtime.Composer) composer3, changed3);
-                core.Unit unit2 = core.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
             }
         }

@@ -86,7 +86,7 @@ public final class EmailVerificationForm implements S3.e_2 {
             Q.d_2.R(composer, A0.j_2.f, rowPolicy);
             Q.d_2.R(composer, A0.j_2.e, rowLocals);
             final A0.h_2 setHash = A0.j_2.g;
-            if (composer.O || !T3.k_2.a(composer.G(), rowHash)) e1.h_2.j(rowHash, composer, rowHash, setHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) e1.h_2.j(rowHash, composer, rowHash, setHash);
             Q.d_2.R(composer, A0.j_2.d, rowModifier);
             // The resend AuthAction captures only viewModel and email, so code or sentTo changes
             // keep the cached instance.
@@ -99,6 +99,6 @@ public final class EmailVerificationForm implements S3.e_2 {
             // This closes the link row opened above.
             composer.p(true);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ErrorDialogContent implements S3.e_2 {
         // reach DownloadRow.
         final int updatedChanged = Q.d_2.V(changedBits | 1);
         UiComponents.DownloadRow(status, onDismiss, onConfirm, onRetry, onOpenSettings, onClose, composer, updatedChanged);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

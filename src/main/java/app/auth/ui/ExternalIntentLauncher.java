@@ -23,7 +23,7 @@ public final class ExternalIntentLauncher implements S3.a_2 {
 
     @Override
     public final Object invoke() {
-        F3.p_2 unit = F3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.variant) {
             case 0:
@@ -43,7 +43,7 @@ public final class ExternalIntentLauncher implements S3.a_2 {
                 // setPackage limits the intent to the one store package, so if that app is absent
                 // startActivity throws and the catch opens the web page instead.
                 Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("melderel://details?id=" + packageName)).setPackage("ir.mservices.market").addFlags(268435456);
-                T3.k_2.d(intentAddFlags, "addFlags(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
                 try {
                     context.startActivity(intentAddFlags);
                 } catch (Exception unused) {
@@ -57,7 +57,7 @@ public final class ExternalIntentLauncher implements S3.a_2 {
                 // With a saved tree URI, the intent targets the root directory document of that
                 // tree. Without one, it opens the downloads list.
                 Intent action = str != null ? new Intent("android.intent.action.VIEW").setDataAndType(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(str), DocumentsContract.getTreeDocumentId(Uri.parse(str))), "vnd.android.document/directory") : new Intent("android.intent.action.VIEW_DOWNLOADS");
-                T3.k_2.b(action);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(action);
                 try {
                     // 268435457 adds FLAG_GRANT_READ_URI_PERMISSION to the new-task flag so the
                     // receiving app may read the tree URI. If no app handles the intent, the

@@ -20,58 +20,58 @@ public final class FieldUpdater implements S3.c_2 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                T3.k_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
-                T3.k_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
-                T3.k_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String it4 = (String) obj;
-                T3.k_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 this.state.setValue(it4);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String s = (String) obj;
-                T3.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 this.state.setValue(b4.h_2.x0(s).toString());
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String raw = (String) obj;
-                T3.k_2.e(raw, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "it");
                 this.state.setValue(
                     b4.h_2.w0(6, b4.h_2.x0(raw).toString())
                 );
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String it5 = (String) obj;
-                T3.k_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 this.state.setValue(it5);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String it6 = (String) obj;
-                T3.k_2.e(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 this.state.setValue(it6);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String raw2 = (String) obj;
-                T3.k_2.e(raw2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "it");
                 this.state.setValue(b4.h_2.x0(raw2).toString());
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every kind above 8 lands here, so pairing such a kind with a string input fails
                 // the cast.
                 h0.q_2 selected = (h0.q_2) obj;
-                T3.k_2.e(selected, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "it");
                 this.state.setValue(Boolean.valueOf(selected.a()));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class GaugeDrawer implements S3.c_2 {
             case 0:
                 s.D_2 animation = this.state;
                 l0.d_2 drawScope = (l0.d_2) obj;
-                T3.k_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = i0.f_2.d(drawScope.d());
                 float divisor = 2;
                 // The pivot is at half the width and 56% of the height, the same point used as the
@@ -74,10 +74,10 @@ public final class GaugeDrawer implements S3.c_2 {
                 } finally {
                     e1.h_2.l(drawContext, savedSize);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 A0.J contentScope = (A0.J) obj;
-                T3.k_2.e(contentScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
                 // contentScope.b() runs before the gradient is drawn, so the band is painted over
                 // what it produces.
                 contentScope.b();
@@ -89,10 +89,10 @@ public final class GaugeDrawer implements S3.c_2 {
                 float progress = (((Number) this.state.f.getValue()).floatValue() * 1.6f) - 0.3f;
                 float shimmerStart = contentWidth * progress;
                 l0.d_2.b0(contentScope, G2.e_2.k(V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.s_2.f), new j0.s_2(j0.o_2.c(1442840575)), new j0.s_2(j0.s_2.f)}), shimmerStart, shimmerStart + (i0.f_2.d(innerScope.d()) * 0.3f), 8), 0L, 0L, 0.0f, null, 126);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 l0.d_2 canvasScope = (l0.d_2) obj;
-                T3.k_2.e(canvasScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 float canvasWidth = i0.f_2.d(canvasScope.d());
                 float canvasHeight = i0.f_2.b(canvasScope.d());
                 // Both radii depend only on width, so on a tall canvas the glows cover less of the
@@ -110,7 +110,7 @@ public final class GaugeDrawer implements S3.c_2 {
                 // the two glows drift towards each other.
                 long secondCenter = c2.J.a((0.95f - (((Number) glowProgress.getValue()).floatValue() * 0.15f)) * canvasWidth, (0.78f - (((Number) glowProgress.getValue()).floatValue() * 0.05f)) * canvasHeight);
                 l0.d_2.M(canvasScope, G2.e_2.m(V3.a_2.I(new j0.s_2[]{new j0.s_2(j0.o_2.c(1431258853)), new j0.s_2(j0.s_2.f)}), secondCenter, secondRadius, 8), secondRadius, secondCenter);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,30 +19,30 @@ public final class GraphicsLayerAnimation implements S3.c_2 {
         app.ui.brush.J j = (app.ui.brush.J) obj;
         switch (this.variant) {
             case 0:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.b(((Number) this.progressState.getValue()).floatValue());
                 // The value is mapped to 0.15 times itself plus 0.85, so 0 gives 0.85 and 1 gives
                 // 1.0.
                 j.m(((Number) this.progressState.getValue()).floatValue() * 0.15f + 0.85f);
                 j.n(((Number) this.progressState.getValue()).floatValue() * 0.15f + 0.85f);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.m(((Number) this.progressState.getValue()).floatValue());
                 j.n(((Number) this.progressState.getValue()).floatValue());
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.b(((Number) this.progressState.getValue()).floatValue());
                 // This passes -(1 - v) times 60: v = 0 yields -60, v = 0.5 yields -30 and v = 1
                 // yields 0.
                 j.x(-(1.0f - ((Number) this.progressState.getValue()).floatValue()) * 60.0f);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.m(((Number) this.progressState.getValue()).floatValue());
                 j.n(((Number) this.progressState.getValue()).floatValue());
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

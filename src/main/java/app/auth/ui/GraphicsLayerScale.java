@@ -23,56 +23,56 @@ public final class GraphicsLayerScale implements S3.c_2 {
         app.ui.brush.J j = (app.ui.brush.J) obj;
         switch (this.variant) {
             case 0:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 // Branches 0 to 8 pass j.z the value of the animatable's f state times scale, and
                 // branches 2, 5 and 7 negate it. For example, value 10 with scale 2 gives 20, or
                 // -20 in a negating branch.
                 j.z(((Number) ((s.D_2) this.progressState).f.getValue()).floatValue() * this.scale);
                 break;
             case 1:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.z(((Number) ((s.D_2) this.progressState).f.getValue()).floatValue() * this.scale);
                 break;
             case 2:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 s.D_2 animatable = (s.D_2) this.progressState;
                 j.z(-((Number) animatable.f.getValue()).floatValue() * this.scale);
                 break;
             case 3:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.z(((Number) ((s.D_2) this.progressState).f.getValue()).floatValue() * this.scale);
                 break;
             case 4:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.z(((Number) ((s.D_2) this.progressState).f.getValue()).floatValue() * this.scale);
                 break;
             case 5:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 s.D_2 animatable2 = (s.D_2) this.progressState;
                 j.z(-((Number) animatable2.f.getValue()).floatValue() * this.scale);
                 break;
             case 6:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.z(((Number) ((s.D_2) this.progressState).f.getValue()).floatValue() * this.scale);
                 break;
             case 7:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 s.D_2 animatable3 = (s.D_2) this.progressState;
                 j.z(-((Number) animatable3.f.getValue()).floatValue() * this.scale);
                 break;
             case 8:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.z(((Number) ((s.D_2) this.progressState).f.getValue()).floatValue() * this.scale);
                 break;
             default:
-                T3.k_2.e(j, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j, "$this$graphicsLayer");
                 j.b(((Number) this.progressState.getValue()).floatValue());
                 // The offset is (1 - v) times 24 times scale, so with scale 2, v = 0 gives 48, v =
                 // 0.5 gives 24 and v = 1 gives 0.
                 j.z((1.0f - ((Number) this.progressState.getValue()).floatValue()) * 24.0f * this.scale);
                 break;
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GraphicsLayerScale(s.D_2 animatable, float scale, int variant) {

@@ -14,13 +14,13 @@ public final class GraphicsLayerScale2 implements S3.c_2 {
     @Override
     public final Object d(Object arg0) {
         app.ui.brush.J $this$graphicsLayer = (app.ui.brush.J) arg0;
-        T3.k_2.e($this$graphicsLayer, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
         $this$graphicsLayer.f(10.0f);
         $this$graphicsLayer.k(-16.0f);
         $this$graphicsLayer.l(-5.0f);
         // Only this value scales: a scale of 0.5 gives 14 × 0.5 = 7.0, while the other three stay
         // fixed.
         $this$graphicsLayer.e(14.0f * this.scale);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

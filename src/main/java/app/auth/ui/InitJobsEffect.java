@@ -2,7 +2,7 @@
  * Starts two jobs for a DownloadViewModel when invoked: one runs LoadListContinuation and the
  * other RefreshIfNeededContinuation. Both are launched on the scope returned by
  * androidx.lifecycle.K.i for that view model. The block does not wait for either job and returns
- * F3.p_2.a at once.
+ * kotlin.Unit.INSTANCE at once.
  */
 package app.auth.ui;
 
@@ -23,7 +23,7 @@ public final class InitJobsEffect extends L3.i implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitJobsEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(F3.p_2.a);
+        return ((InitJobsEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class InitJobsEffect extends L3.i implements S3.e_2 {
         d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new LoadListContinuation(downloadViewModel, null), 3);
         BillingManager billingManager = BillingManager.instance;
         d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

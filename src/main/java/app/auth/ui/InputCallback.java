@@ -26,22 +26,22 @@ public final class InputCallback implements S3.c_2 {
                     DownloadViewModel viewModel = this.viewModel;
                     scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel), null, null, new ImageUploadWorker(viewModel, uri, null), 3);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // The keyboard scope is only null-checked; submitUrl does not receive it.
-                checks.IntrinsicsKt.checkNotNullParameter((keyboard.KeyboardActionScope) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((keyboard.KeyboardActionScope) obj, "$this$KeyboardActions");
                 this.viewModel.submitUrl();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String it = (String) obj;
-                checks.IntrinsicsKt.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.setInputText(it);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 String text = (String) obj;
                 this.viewModel.titleText.update(text);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class ItemListContent extends T3.l_2 implements S3.g_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda<Object> implements S3.g_2 {
     public final List items;
     public final DownloadViewModel viewModel;
     public final Q.Z_2 resultState;
@@ -95,6 +95,6 @@ public final class ItemListContent extends T3.l_2 implements S3.g_2 {
         } else {
             composer.L();
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

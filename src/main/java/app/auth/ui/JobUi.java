@@ -68,7 +68,7 @@ public class JobUi {
             return false;
         }
         JobUi jobUi = (JobUi) obj;
-        if (!T3.k_2.a(this.job, jobUi.job) || !T3.k_2.a(this.transfer, jobUi.transfer) || !T3.k_2.a(this.xferProgress, jobUi.xferProgress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.job, jobUi.job) || !kotlin.jvm.internal.Intrinsics.areEqual(this.transfer, jobUi.transfer) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.xferProgress, (Object) jobUi.xferProgress)) {
             return false;
         }
         return true;

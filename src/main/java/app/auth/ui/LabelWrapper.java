@@ -39,6 +39,6 @@ public final class LabelWrapper implements S3.e_2 {
         // The argument order matches the Label calls in AuthUiContent, where the two integers
         // follow the composer.
         ScreenFunctions.Label(this.text, this.styleRes, this.color, this.bold, this.modifier, this.maxLines, family, composer, changed, defaults);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

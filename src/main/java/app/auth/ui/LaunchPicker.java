@@ -14,10 +14,10 @@ public final class LaunchPicker implements S3.a_2 {
         switch (this.kind) {
             case 0:
                 this.launcher.launch("image/*");
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.launcher.launch(null);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

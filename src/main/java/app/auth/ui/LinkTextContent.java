@@ -26,6 +26,6 @@ public final class LinkTextContent implements S3.e_2 {
         Q.p_2 composer = (Q.p_2) obj;
         ((Integer) obj2).getClass();
         ScreenFunctions.InfoRow(this.text, this.label, this.textStyle, this.color, this.modifier, composer, Q.d_2.V(this.flags | 1));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ListComposable implements functions.ComposeFunction2 {
         // into the flags.
         int i2 = composition.ComposerKt.updateChangedFlags(changedFlags | 1);
         ScreenFunctions.optionSelector(items, i, onSelect, composer, i2);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ public final class ListItemContent implements S3.f_2 {
                 z.c_2 itemScope = (z.c_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int changed = (Integer) obj3;
-                T3.k_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     // Emits a spacer sized 8 through b_2.e; it takes no input.
                     y.c_2.a(composer, androidx.compose.foundation.layout.b_2.e(c0.l_2.a, 8));
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int index = (Integer) obj;
                 Q.p_2 composer2 = (Q.p_2) obj2;
@@ -41,7 +41,7 @@ public final class ListItemContent implements S3.f_2 {
                     // directly.
                     ScreenFunctions.AppText((String) ContentScreens.FolderNames.get(index), 17, j0.s_2.c, true, null, 1, null, composer2, 200112, 80);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,16 +25,16 @@ public final class LoginAction implements S3.a_2 {
         String code = (String) this.codeState.getValue();
         AuthViewModel authViewModel = this.viewModel;
         String email = this.email;
-        T3.k_2.e(email, "email");
-        T3.k_2.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         String pw = this.password;
-        T3.k_2.e(pw, "pw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pw, "pw");
         S3.a_2 onBack = this.onBack;
-        T3.k_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         // While busy, a click does nothing, so repeated taps start no second coroutine.
         if (!((AuthUiState) authViewModel.stateFlow.getValue()).busy) {
             d4.w_2.t(androidx.lifecycle.K.i(authViewModel), null, null, new RegisterCoroutine(authViewModel, email, code, pw, onBack, null), 3);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

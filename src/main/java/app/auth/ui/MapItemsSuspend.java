@@ -32,7 +32,7 @@ public final class MapItemsSuspend extends L3.i implements S3.g_2 {
         mapItemsSuspend.items = items;
         mapItemsSuspend.stats = map;
         mapItemsSuspend.scores = map2;
-        return mapItemsSuspend.invokeSuspend(F3.p_2.a);
+        return mapItemsSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
         switch (id) {
             case 0: {
                 drawing.DrawScope drawBehind = (drawing.DrawScope) arg;
-                checks.IntrinsicsKt.checkNotNullParameter(drawBehind, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
                 // Every path point is scaled by width only, including the y coordinates, so the
                 // shape keeps its proportions whatever the canvas height. For example, at width
                 // 100 the path starts at (22, 49).
@@ -51,13 +51,13 @@ public final class MultiCaseFunction1 implements S3.c_2 {
             }
             case 1: {
                 ClickEvent it = (ClickEvent) arg;
-                checks.IntrinsicsKt.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Returns the job's id (the row's key) rather than Unit.
                 return it.job.id;
             }
             case 2: {
                 drawing.DrawScope drawBehind = (drawing.DrawScope) arg;
-                checks.IntrinsicsKt.checkNotNullParameter(drawBehind, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
                 float width = geometry.SizeUtils.width(drawBehind.getSize());
                 float height = geometry.SizeUtils.height(drawBehind.getSize());
                 // The gradient rectangle starts at 8% of the width and 52% of the height, with a
@@ -90,7 +90,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
             }
             case 3: {
                 drawing.DrawScope drawBehind = (drawing.DrawScope) arg;
-                checks.IntrinsicsKt.checkNotNullParameter(drawBehind, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
                 float width = geometry.SizeUtils.width(drawBehind.getSize());
                 float height = geometry.SizeUtils.height(drawBehind.getSize());
                 PathBuilder star = ColorHelper.pathBuilder();
@@ -126,7 +126,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
             }
             case 4: {
                 drawing.DrawScope drawBehind = (drawing.DrawScope) arg;
-                checks.IntrinsicsKt.checkNotNullParameter(drawBehind, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
                 float width = geometry.SizeUtils.width(drawBehind.getSize());
                 float height = geometry.SizeUtils.height(drawBehind.getSize());
                 Color[] colorArr3 = new Color[2];
@@ -163,7 +163,7 @@ public final class MultiCaseFunction1 implements S3.c_2 {
                 break;
             }
             case 5:
-                checks.IntrinsicsKt.checkNotNullParameter(arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
                 // Checks the argument for null, then ignores it and returns whatever
                 // ThemeDefaults.provider produces.
                 return defaults.ThemeDefaults.provider.invoke();
@@ -178,19 +178,19 @@ public final class MultiCaseFunction1 implements S3.c_2 {
             }
             case 8: {
                 pairs.KeyValuePair it2 = (pairs.KeyValuePair) arg;
-                checks.IntrinsicsKt.checkNotNullParameter(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 drawutil.GeometryBase value = it2.parent;
                 // Returns the parent only when it is itself a KeyValuePair, and null otherwise.
                 return value instanceof pairs.KeyValuePair ? (pairs.KeyValuePair) value : null;
             }
             case 9: {
                 pairs.KeyValuePair it3 = (pairs.KeyValuePair) arg;
-                checks.IntrinsicsKt.checkNotNullParameter(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 // Joins the key and value with "=", so key "a" and value 1 give "a=1".
                 return it3.key + "=" + it3.value;
             }
             case 10:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Only casts, so a ResponseHolder comes back unchanged and any other non-null type
                 // throws ClassCastException.
@@ -199,10 +199,10 @@ public final class MultiCaseFunction1 implements S3.c_2 {
             case 21:
             default:
                 ((Boolean) arg).getClass();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
         // Reached only by drawing cases 0, 2, 3 and 4, which break out of the switch instead of
         // returning.
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

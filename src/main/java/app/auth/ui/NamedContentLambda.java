@@ -34,7 +34,7 @@ public final class NamedContentLambda implements functions.ComposeFunction2 {
         functions.ComposeFunction0 content = this.content;
         int defaultFlags = this.defaultFlags;
         ScreenFunctions.NamedContent(str, enabled, content, (runtime.Composer) composer2, changed2, defaultFlags);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

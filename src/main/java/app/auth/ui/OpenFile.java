@@ -8,7 +8,7 @@ public final class OpenFile implements UiEvent {
     public final String mime;
 
     public OpenFile(String uri, String mime) {
-        T3.k_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.mime = mime;
     }
@@ -18,8 +18,8 @@ public final class OpenFile implements UiEvent {
         if (this == other) return true;
         if (!(other instanceof OpenFile)) return false;
         OpenFile o = (OpenFile) other;
-        if (!T3.k_2.a(this.uri, o.uri)) return false;
-        if (!T3.k_2.a(this.mime, o.mime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, o.uri)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, o.mime)) return false;
         return true;
     }
 

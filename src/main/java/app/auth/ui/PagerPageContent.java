@@ -17,10 +17,10 @@ public final class PagerPageContent implements S3.g_2 {
         int page = (Integer) obj2;
         Q.p_2 composer = (Q.p_2) obj3;
         int changed = (Integer) obj4;
-        T3.k_2.e(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The mask shifted right by 3 and masked with 0xe carries the page's flag bits along. For
         // example, changed 48 becomes 6.
         ContentScreens.StatusMessage(page, changed >> 3 & 0xe, composer, this.retryCounter.j() == page);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

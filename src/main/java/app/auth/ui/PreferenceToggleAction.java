@@ -23,7 +23,7 @@ public final class PreferenceToggleAction implements S3.a_2 {
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.MutableState stateHolder = this.stateHolder;
         switch (this.actionId) {
             case 0:

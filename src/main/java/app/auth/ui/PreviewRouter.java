@@ -28,34 +28,34 @@ public final class PreviewRouter implements S3.e_2 {
                 changed = this.changedBits | 1;
                 int updated = Q.d_2.V(changed);
                 ScreenFunctions.Backdrop(updated, composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.p_2 composer = (Q.p_2) obj;
                 changed = this.changedBits | 1;
                 int updated = Q.d_2.V(changed);
                 ScreenFunctions.Spinner(updated, composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q.p_2 composer = (Q.p_2) obj;
                 changed = this.changedBits | 1;
                 int updated = Q.d_2.V(changed);
                 SettingsScreens.OrbitLoader(updated, composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q.p_2 composer = (Q.p_2) obj;
                 changed = this.changedBits | 1;
                 int updated = Q.d_2.V(changed);
                 SettingsScreens.AuroraBackground(updated, composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q.p_2 composer = (Q.p_2) obj;
                 changed = this.changedBits | 1;
                 AppTheme.applyTheme(Q.d_2.V(changed), composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any selector outside 0 to 4, including negative values, reaches this branch.
             default: {
@@ -63,7 +63,7 @@ public final class PreviewRouter implements S3.e_2 {
                 changed = this.changedBits | 1;
                 int updated = Q.d_2.V(changed);
                 HomeScreen.Content(updated, composer);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

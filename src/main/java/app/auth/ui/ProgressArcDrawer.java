@@ -23,7 +23,7 @@ public final class ProgressArcDrawer implements S3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         drawing.DrawScope drawScope = (drawing.DrawScope) obj;
-        checks.IntrinsicsKt.checkNotNullParameter(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The stroke is 11% of the shorter side, and the arc is inset by half the stroke so the
         // line stays inside the canvas. For a 200 by 120 canvas this gives a stroke of 13.2, a
         // top-left of (6.6, 6.6) and an arc size of 186.8 by 106.8.
@@ -42,6 +42,6 @@ public final class ProgressArcDrawer implements S3.c_2 {
             drawing.StrokeStyle progressStroke = new drawing.StrokeStyle(strokeWidth, 0f, 1, 0, 26);
             drawScope.drawArc(j, -90.0f, f, topLeft, arcSize, 1.0f, progressStroke, null, 3);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

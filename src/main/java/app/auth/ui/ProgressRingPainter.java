@@ -23,7 +23,7 @@ public final class ProgressRingPainter implements S3.c_2 {
     @Override
     public final Object d(Object obj) {
         l0.d_2 drawScope = (l0.d_2) obj;
-        T3.k_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = i0.f_2.d(drawScope.d());
         float height = i0.f_2.b(drawScope.d());
         // The corner radius is half the height, so a 12-pixel-high bar gets radius 6 and both ends
@@ -57,7 +57,7 @@ public final class ProgressRingPainter implements S3.c_2 {
         // half of the stroke that lies outside the path.
         l0.g_2 strokeStyle = new l0.g_2(1.0f, 0.0f, 0, 0, 30);
         l0.d_2.h(drawScope, path, this.progressColor, strokeStyle, 52);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProgressRingPainter(long trackColor, long progressColor, float progress, boolean isIndeterminate, float secondaryProgress, boolean isSecondaryAnimated, Q.Q0_2 progressState, Q.Q0_2 alphaState) {

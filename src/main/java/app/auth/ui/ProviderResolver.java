@@ -26,15 +26,15 @@ public final class ProviderResolver implements S3.a_2 {
                 ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
                 // Variants 0, 1 and 2 store theme 0, 1 and 2 respectively.
                 ServiceLocator.getSettings().setTheme(0);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ServiceLocator serviceLocator2 = ServiceLocator.INSTANCE;
                 ServiceLocator.getSettings().setTheme(1);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ServiceLocator serviceLocator3 = ServiceLocator.INSTANCE;
                 ServiceLocator.getSettings().setTheme(2);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ServiceLocator serviceLocator4 = ServiceLocator.INSTANCE;
                 SettingsStore settings = ServiceLocator.getSettings();
@@ -45,7 +45,7 @@ public final class ProviderResolver implements S3.a_2 {
                 // cleared directly here.
                 editor.apply();
                 settings.mutableSaveTree.j(null);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Variants 4 and 6 to 12 pass an empty string to Q.d_2.K with Q.T_2.i, and
                 // variants 5 and 14 pass false. Variant 13 instead calls Q.d_2.J with 0.
@@ -82,7 +82,7 @@ public final class ProviderResolver implements S3.a_2 {
             default:
                 // Variants 18 and up were billing SDK factories R8 merged in; the SDK keeps its
                 // own.
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -90,7 +90,7 @@ public final class QualityOptionsPanel implements functions.ComposeFunction2 {
             node.NodeSetter setCompositeKeyHash = node.NodeAppliers.SetBlock;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash, which avoids a redundant update on recomposition.
-            if (composer2.inserting || !checks.IntrinsicsKt.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+            if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                 keys.ErrorBuilder.updateKeyHash(i, composer2, i, setCompositeKeyHash);
             }
 
@@ -119,6 +119,6 @@ public final class QualityOptionsPanel implements functions.ComposeFunction2 {
             composer2.end(true);
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ReadUriBytes extends coroutines.SuspendLambda implements func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadUriBytes) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ReadUriBytes) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ReadUriBytes extends coroutines.SuspendLambda implements func
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStreamOpenInputStream.available()));
                     streams.CollectionsKt.copyTo(inputStreamOpenInputStream, byteArrayOutputStream, 8192);
                     byteArray = byteArrayOutputStream.toByteArray();
-                    checks.IntrinsicsKt.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -8,9 +8,9 @@ public final class ResetAction implements AuthAction {
     public final String email;
 
     public ResetAction(String str) {
-        // The email goes to T3.k_2.e with the label "email" before it is stored; hashCode calls
+        // The email goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the label "email" before it is stored; hashCode calls
         // email.hashCode directly, so it relies on a non-null email.
-        T3.k_2.e(str, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "email");
         this.email = str;
     }
 
@@ -23,7 +23,7 @@ public final class ResetAction implements AuthAction {
             return false;
         }
         ResetAction resetAction = (ResetAction) obj;
-        if (T3.k_2.a(this.email, resetAction.email)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.email, resetAction.email)) {
             return true;
         }
         return false;

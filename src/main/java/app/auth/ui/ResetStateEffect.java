@@ -1,7 +1,7 @@
 /*
  * Runs AuthViewModel.reset as a one-shot suspend block. invoke builds a fresh instance through
  * create with the given completion and runs invokeSuspend at once, which never suspends and
- * returns F3.p_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 package app.auth.ui;
 
@@ -20,7 +20,7 @@ public final class ResetStateEffect extends L3.i implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(F3.p_2.a);
+        return ((ResetStateEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ResetStateEffect extends L3.i implements S3.e_2 {
         // all-default AuthUiState.
         s0.c_2.G(obj);
         this.viewModel.reset();
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements functions.ComposeFunction2 {
         // scopeFlags goes in last. Reordering the fields or constructor parameters would change
         // what ScreenContent receives.
         ScreenFunctions.ScreenContent(colorSpace, packedValue, changedFlags, content, (runtime.Composer) composer2, changed2, scopeFlags);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -26,6 +26,6 @@ public final class ScreenContentLambda2 implements functions.Function2 {
         // become 7.
         int flags = runtime.ComposerUtils.updateChangedFlags(changed | 1);
         ScreenFunctions.authScreen(viewModel, title, message, onClose, composer, flags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -455,7 +455,7 @@ public final class ScreenFunctions {
             @Override
             public Object invoke() {
                 Fn.call(f);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }
@@ -565,7 +565,7 @@ public final class ScreenFunctions {
                         new ActionButtonsContent((SettingsState) (Object) colors, 0), comp);
                 new DownloadDialogContent(toDelete, (SettingsState) (Object) colors).invoke(comp, 0);
                 c.endNode();
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c);
         });
         plansSheet(vm, showPlans, c);
@@ -587,7 +587,7 @@ public final class ScreenFunctions {
     static kotlin.jvm.functions.Function0<Object> setter(Q.Z_2 state, Object value) {
         return () -> {
             state.setValue(value);
-            return F3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 

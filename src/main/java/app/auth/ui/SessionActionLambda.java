@@ -41,7 +41,7 @@ public final class SessionActionLambda implements S3.a_2 {
                         jobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new RemoteCommandTask(viewModel, jobId, "pause", null), 3);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -56,7 +56,7 @@ public final class SessionActionLambda implements S3.a_2 {
                     } else {
                         viewModel.startDownload(jobId);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -65,7 +65,7 @@ public final class SessionActionLambda implements S3.a_2 {
                     // Start always goes through startDownload with the job id, whatever the job's
                     // state.
                     viewModel.startDownload(jobUi.job.id);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +81,7 @@ public final class SessionActionLambda implements S3.a_2 {
                                     new TransferActionTask(viewModel, remoteId, current, jobUi, null), 3);
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

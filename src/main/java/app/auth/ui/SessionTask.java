@@ -29,7 +29,7 @@ public final class SessionTask implements S3.a_2 {
         switch (this.kind) {
             case 0:
                 ((Q.Z_2) this.target).setValue((ClickEvent) this.source);
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t4.p_2 connection = (t4.p_2) this.target;
                 t4.t_2 reader = (t4.t_2) this.source;
@@ -58,7 +58,7 @@ public final class SessionTask implements S3.a_2 {
                     connection.a(connectionErrorCode, streamErrorCode, errorException);
                     n4.e_2.b(reader);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

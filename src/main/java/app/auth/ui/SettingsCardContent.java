@@ -79,7 +79,7 @@ public final class SettingsCardContent implements S3.f_2 {
         y.t_2 cardScope = (y.t_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int intValue = (Integer) obj3;
-        T3.k_2.e(cardScope, "$this$SurfaceCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$SurfaceCard");
         // The body is skipped through composer.L() only when bit 0 of the flags is clear, bit 4 is
         // set and composer.x() is true. For example, flags 16 give 16 and may skip, while 17 give
         // 17 and always compose.
@@ -115,7 +115,7 @@ public final class SettingsCardContent implements S3.f_2 {
             A0.h_2 setHash = A0.j_2.g;
             // The composite hash is written only on insertion, or when the stored value no longer
             // equals columnHash.
-            if (composer.O || !T3.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 e1.h_2.j(columnHash, composer, columnHash, setHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -137,7 +137,7 @@ public final class SettingsCardContent implements S3.f_2 {
             }
             Q.d_2.R(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !T3.k_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 e1.h_2.j(rowHash, composer, rowHash, setHash);
             }
             Q.d_2.R(composer, setModifier, rowMaterialized);
@@ -158,7 +158,7 @@ public final class SettingsCardContent implements S3.f_2 {
             }
             Q.d_2.R(composer, setMeasurePolicy, textPolicy);
             Q.d_2.R(composer, setLocals, textLocals);
-            if (composer.O || !T3.k_2.a(composer.G(), textHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), textHash)) {
                 e1.h_2.j(textHash, composer, textHash, setHash);
             }
             Q.d_2.R(composer, setModifier, textMaterialized);
@@ -239,7 +239,7 @@ public final class SettingsCardContent implements S3.f_2 {
             Q.d_2.R(composer, A0.j_2.f, chipRowPolicy);
             Q.d_2.R(composer, A0.j_2.e, chipRowLocals);
             A0.h_2 chipSetHash = A0.j_2.g;
-            if (composer.O || !T3.k_2.a(composer.G(), chipRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), chipRowHash)) {
                 e1.h_2.j(chipRowHash, composer, chipRowHash, chipSetHash);
             }
             Q.d_2.R(composer, A0.j_2.d, chipRowModifier);
@@ -303,6 +303,6 @@ public final class SettingsCardContent implements S3.f_2 {
             // Closes the outer column opened at the start of the body.
             composer.p(true);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

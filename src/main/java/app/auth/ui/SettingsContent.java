@@ -51,7 +51,7 @@ public final class SettingsContent implements S3.f_2 {
         y.t_2 $this$Section = (y.t_2) arg0;
         Q.p_2 $composer = (Q.p_2) arg1;
         int $force = (Integer) arg2;
-        T3.k_2.e($this$Section, "$this$Section");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
         // With $force = 16, 16 & 0x11 = 16, so the body is skipped if x() returns true; any value
         // with bit 0 set forces drawing.
         if (($force & 0x11) == 16 && $composer.x()) {
@@ -83,7 +83,7 @@ public final class SettingsContent implements S3.f_2 {
             Q.d_2.R($composer, setDensity, compositionLocalMap);
             A0.h_2 setCompositeKeyHash = A0.j_2.g;
 
-            if ($composer.O || !T3.k_2.a($composer.G(), $$changed)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $$changed)) {
                 e1.h_2.j($$changed, $composer, $$changed, setCompositeKeyHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -140,7 +140,7 @@ public final class SettingsContent implements S3.f_2 {
             }
             Q.d_2.R($composer, setMeasurePolicy, measurePolicy2);
             Q.d_2.R($composer, setDensity, compositionLocalMap2);
-            if ($composer.O || !T3.k_2.a($composer.G(), $$changed2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $$changed2)) {
                 e1.h_2.j($$changed2, $composer, $$changed2, setCompositeKeyHash);
             }
             Q.d_2.R($composer, setModifier, materialized2);
@@ -179,7 +179,7 @@ public final class SettingsContent implements S3.f_2 {
             }
             Q.d_2.R($composer, A0.j_2.f, row$default);
             Q.d_2.R($composer, A0.j_2.e, compositionLocalMap3);
-            if ($composer.O || !T3.k_2.a($composer.G(), hashCode3)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hashCode3)) {
                 e1.h_2.j(hashCode3, $composer, hashCode3, setCompositeKeyHash);
             }
             Q.d_2.R($composer, setModifier, composed3);
@@ -204,7 +204,7 @@ public final class SettingsContent implements S3.f_2 {
             }
             Q.d_2.R($composer, setMeasurePolicy, measurePolicy3);
             Q.d_2.R($composer, setDensity, compositionLocalMap4);
-            if ($composer.O || !T3.k_2.a($composer.G(), hashCode4)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hashCode4)) {
                 e1.h_2.j(hashCode4, $composer, hashCode4, setCompositeKeyHash);
             }
             Q.d_2.R($composer, setModifier, composed4);
@@ -261,7 +261,7 @@ public final class SettingsContent implements S3.f_2 {
             }
             Q.d_2.R($composer, A0.j_2.f, row$default2);
             Q.d_2.R($composer, A0.j_2.e, compositionLocalMap5);
-            if ($composer.O || !T3.k_2.a($composer.G(), hashCode5)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hashCode5)) {
                 e1.h_2.j(hashCode5, $composer, hashCode5, setCompositeKeyHash);
             }
             Q.d_2.R($composer, setModifier, composed5);
@@ -286,6 +286,6 @@ public final class SettingsContent implements S3.f_2 {
             // p(true).
             $composer.p(true);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

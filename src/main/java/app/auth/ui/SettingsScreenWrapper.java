@@ -25,6 +25,6 @@ public final class SettingsScreenWrapper implements S3.e_2 {
         // through Q.d_2.V, so changed1 = 6 becomes 7 before V.
         int i = Q.d_2.V(this.changed1 | 1);
         SettingsScreens.ResolutionRow(state, enabled, index, composer, i);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,12 +66,12 @@ public final class SheetContentLambda implements S3.f_2 {
     }
 
     /**
-     * Returns the shared value F3.p_2.a on every path; the three arguments must be the layout
+     * Returns the shared value kotlin.Unit.INSTANCE on every path; the three arguments must be the layout
      * scope, the composer and an Integer flags value, since each body casts them without checks.
      */
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        F3.p_2 unit = F3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int varInt = this.variant;
         AuthColors ui = this.uiState;
         Q.Q0_2 loading = this.loadingState;
@@ -83,9 +83,9 @@ public final class SheetContentLambda implements S3.f_2 {
                 y.t_2 column = (y.t_2) receiver;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int maskVal = (Integer) changedArg;
-                // T3.k_2.e is called with the receiver and its scope name before anything is
+                // kotlin.jvm.internal.Intrinsics.checkNotNullParameter is called with the receiver and its scope name before anything is
                 // drawn.
-                T3.k_2.e(column, "$this$SurfaceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SurfaceCard");
                 // When the flags masked with 17 equal 16 and composer.x() is true, L() is called
                 // and nothing is emitted; flags 16 can take this path, while 0 or 17 always draw.
                 if ((maskVal & 17) == 16 && composer.x()) {
@@ -113,7 +113,7 @@ public final class SheetContentLambda implements S3.f_2 {
                 Q.d_2.R(composer, A0.j_2.e, pair);
                 // The hash setter runs only when the node is new or the value from G() differs
                 // from P.
-                if (composer.O || !T3.k_2.a(composer.G(), hashCode)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), hashCode)) {
                     e1.h_2.j(hashCode, composer, hashCode, A0.j_2.g);
                 }
                 Q.d_2.R(composer, A0.j_2.d, composed);
@@ -139,7 +139,7 @@ public final class SheetContentLambda implements S3.f_2 {
                 }
                 Q.d_2.R(composer, A0.j_2.f, rowLayout);
                 Q.d_2.R(composer, A0.j_2.e, rowPair);
-                if (composer.O || !T3.k_2.a(composer.G(), hashRow)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), hashRow)) {
                     e1.h_2.j(hashRow, composer, hashRow, A0.j_2.g);
                 }
                 Q.d_2.R(composer, A0.j_2.d, rowComposed);
@@ -311,7 +311,7 @@ public final class SheetContentLambda implements S3.f_2 {
                 y.t_2 col2 = (y.t_2) receiver;
                 Q.p_2 composerSub = (Q.p_2) composerArg;
                 int subMask = (Integer) changedArg;
-                T3.k_2.e(col2, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(col2, "$this$ModalBottomSheet");
                 // Same skip check as the card body, against this body's own flags.
                 if ((subMask & 17) == 16 && composerSub.x()) {
                     composerSub.L();
@@ -334,7 +334,7 @@ public final class SheetContentLambda implements S3.f_2 {
                 }
                 Q.d_2.R(composerSub, A0.j_2.f, sheetLayout);
                 Q.d_2.R(composerSub, A0.j_2.e, sheetPair);
-                if (composerSub.O || !T3.k_2.a(composerSub.G(), sheetHash)) {
+                if (composerSub.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerSub.G(), sheetHash)) {
                     e1.h_2.j(sheetHash, composerSub, sheetHash, A0.j_2.g);
                 }
                 Q.d_2.R(composerSub, A0.j_2.d, sheetFinal);
@@ -361,7 +361,7 @@ public final class SheetContentLambda implements S3.f_2 {
                     }
                     Q.d_2.R(composerSub, A0.j_2.f, rowLayout);
                     Q.d_2.R(composerSub, A0.j_2.e, benefitPair);
-                    if (composerSub.O || !T3.k_2.a(composerSub.G(), benefitHash)) {
+                    if (composerSub.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerSub.G(), benefitHash)) {
                         e1.h_2.j(benefitHash, composerSub, benefitHash, A0.j_2.g);
                     }
                     Q.d_2.R(composerSub, A0.j_2.d, benefitComposed);

@@ -74,7 +74,7 @@ public final class SignupAction implements S3.a_2 {
                   new LoginCoroutine(viewModel, email, accepted, name, phone, password, onVerify, null),
                   3);
             }
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          default: {
@@ -103,7 +103,7 @@ public final class SignupAction implements S3.a_2 {
                         3);
                 }
             }
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

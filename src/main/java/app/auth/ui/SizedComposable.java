@@ -22,6 +22,6 @@ public final class SizedComposable implements S3.e_2 {
         // never used.
         int updatedChanged = Q.d_2.V(this.changed | 1);
         ScreenFunctions.VerticalSpace(this.height, composer, updatedChanged);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class StateLambda implements functions.Function2 {
                         ScreenFunctions.text("\u062d\u0630\u0641 \u062f\u0627\u0646\u0644\u0648\u062f\u061f", 16, ((SettingsState) target).titleColor, true,
                                 null, 1, null, composer, 199734, 80);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class StateLambda implements functions.Function2 {
                     } else {
                         widgets.WidgetContent.render((widgets.WidgetSpec) target, null, null, composer, 0);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -22,14 +22,14 @@ public final class StateSetter implements S3.c_2 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                T3.k_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.reset();
                 this.state.setValue(new ResetAction(it));
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.valueOf(((Integer) obj).intValue() == 1));
                 this.viewModel.reset();
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class StepAction implements S3.a_2 {
                 // The view model is reset before the state is set to idle.
                 this.viewModel.reset();
                 this.resultState.setValue(IdleState.INSTANCE);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -40,14 +40,14 @@ public final class StepAction implements S3.a_2 {
                    null,
                    new JoinJob(viewModel, email, null),
                    3);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Any kind other than 0 and 1 behaves exactly like kind 0.
             default: {
                 this.viewModel.reset();
                 this.resultState.setValue(IdleState.INSTANCE);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

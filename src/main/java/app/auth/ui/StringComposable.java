@@ -37,6 +37,6 @@ public final class StringComposable implements functions.ComposeFunction2 {
         images.ColorSpace icon = this.icon;
         int defaultFlags = this.defaultFlags;
         ScreenFunctions.actionButton(text, this.onClick, this.modifier, this.enabled, this.index, icon, composer, i, defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class SubscriptionContent implements S3.f_2 {
                 y.t_2 section = (y.t_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int changed = (Integer) obj3;
-                T3.k_2.e(section, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // When the masked flags equal 16 and composer.x() returns true, only L() is called
                 // and nothing is emitted; in every other case the whole body is rebuilt.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -92,7 +92,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     A0.h_2 setHash = A0.j_2.g;
                     // The hash is written only for a node created in this pass or when the stored
                     // value differs from rowHash.
-                    if (composer.O || !T3.k_2.a(composer.G(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                         e1.h_2.j(rowHash, composer, rowHash, setHash);
                     }
                     A0.h_2 setModifier = A0.j_2.d;
@@ -116,7 +116,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     }
                     Q.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     Q.d_2.R(composer, setLocals, columnLocals);
-                    if (composer.O || !T3.k_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                         e1.h_2.j(columnHash, composer, columnHash, setHash);
                     }
                     Q.d_2.R(composer, setModifier, columnModifier);
@@ -147,7 +147,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     }
                     Q.d_2.R(composer, setMeasurePolicy, buttonRowPolicy);
                     Q.d_2.R(composer, setLocals, buttonRowLocals);
-                    if (composer.O || !T3.k_2.a(composer.G(), buttonRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), buttonRowHash)) {
                         e1.h_2.j(buttonRowHash, composer, buttonRowHash, setHash);
                     }
                     Q.d_2.R(composer, setModifier, buttonRowModifier);
@@ -185,12 +185,12 @@ public final class SubscriptionContent implements S3.f_2 {
                     // Closes the button row.
                     composer.p(true);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.t_2 card = (y.t_2) obj;
                 Q.p_2 composer2 = (Q.p_2) obj2;
                 int changed2 = (Integer) obj3;
-                T3.k_2.e(card, "$this$SurfaceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$SurfaceCard");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -217,7 +217,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     A0.h_2 setLocals = A0.j_2.e;
                     Q.d_2.R(composer2, setLocals, rowLocals);
                     A0.h_2 setHash = A0.j_2.g;
-                    if (composer2.O || !T3.k_2.a(composer2.G(), rowHash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), rowHash)) {
                         e1.h_2.j(rowHash, composer2, rowHash, setHash);
                     }
                     A0.h_2 setModifier = A0.j_2.d;
@@ -235,7 +235,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     }
                     Q.d_2.R(composer2, setMeasurePolicy, columnPolicy);
                     Q.d_2.R(composer2, setLocals, columnLocals);
-                    if (composer2.O || !T3.k_2.a(composer2.G(), columnHash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), columnHash)) {
                         e1.h_2.j(columnHash, composer2, columnHash, setHash);
                     }
                     Q.d_2.R(composer2, setModifier, columnModifier);
@@ -282,7 +282,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     ScreenFunctions.CompactButton("\u062e\u0631\u06cc\u062f", (S3.a_2) onBuy, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 84, 42), !(Boolean) this.state.getValue(), 42, null, composer2, 24966, 32);
                     composer2.p(true);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

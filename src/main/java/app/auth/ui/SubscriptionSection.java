@@ -37,7 +37,7 @@ public final class SubscriptionSection implements S3.f_2 {
         y.t_2 section = (y.t_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int changed = (Integer) obj3;
-        T3.k_2.e(section, "$this$Section");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$Section");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -61,7 +61,7 @@ public final class SubscriptionSection implements S3.f_2 {
             A0.h_2 setLocals = A0.j_2.e;
             Q.d_2.R(composer, setLocals, rowLocals);
             A0.h_2 setHash = A0.j_2.g;
-            if (composer.O || !T3.k_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 e1.h_2.j(rowHash, composer, rowHash, setHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -82,7 +82,7 @@ public final class SubscriptionSection implements S3.f_2 {
             }
             Q.d_2.R(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !T3.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 e1.h_2.j(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.R(composer, setModifier, columnModifier);
@@ -98,7 +98,7 @@ public final class SubscriptionSection implements S3.f_2 {
             }
             Q.d_2.R(composer, setMeasurePolicy, titleRowPolicy);
             Q.d_2.R(composer, setLocals, titleRowLocals);
-            if (composer.O || !T3.k_2.a(composer.G(), titleRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), titleRowHash)) {
                 e1.h_2.j(titleRowHash, composer, titleRowHash, setHash);
             }
             Q.d_2.R(composer, setModifier, titleRowModifier);
@@ -198,6 +198,6 @@ public final class SubscriptionSection implements S3.f_2 {
             // Closes the column, then the outer row.
             composer.p(true);
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SurfaceCardContent implements functions.ComposeFunction3 {
         layout.ColumnScope scope = (layout.ColumnScope) obj;
         composition.Composer composer = (composition.Composer) obj2;
         int intValue = (Integer) obj3;
-        checks.IntrinsicsKt.checkNotNullParameter(scope, "$this$SurfaceCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SurfaceCard");
         // Skips only when bit 0 of the flags is clear, bit 4 is set and the composer reports that
         // it may skip. For example, an intValue of 16 gives 16 & 17 = 16.
         if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -59,7 +59,7 @@ public final class SurfaceCardContent implements functions.ComposeFunction3 {
             node.NodeSetter setLocals = node.NodeAppliers.setLocals;
             composition.ComposerKt.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeAppliers.setKeyHash;
-            if (composer.inserting || !checks.IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.ErrorBuilder.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeAppliers.setModifier;
@@ -77,7 +77,7 @@ public final class SurfaceCardContent implements functions.ComposeFunction3 {
             }
             composition.ComposerKt.set(composer, setPolicy, columnPolicy);
             composition.ComposerKt.set(composer, setLocals, locals2);
-            if (composer.inserting || !checks.IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 helpers.ErrorBuilder.reconcile(keyHash2, composer, keyHash2, setKeyHash);
             }
             composition.ComposerKt.set(composer, setModifier, columnModifier);
@@ -107,7 +107,7 @@ public final class SurfaceCardContent implements functions.ComposeFunction3 {
             }
             composition.ComposerKt.set(composer, setPolicy, boxPolicy);
             composition.ComposerKt.set(composer, setLocals, locals3);
-            if (composer.inserting || !checks.IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 helpers.ErrorBuilder.reconcile(keyHash3, composer, keyHash3, setKeyHash);
             }
             composition.ComposerKt.set(composer, setModifier, boxModifier);
@@ -118,6 +118,6 @@ public final class SurfaceCardContent implements functions.ComposeFunction3 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

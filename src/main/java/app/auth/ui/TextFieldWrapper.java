@@ -31,6 +31,6 @@ public final class TextFieldWrapper implements S3.e_2 {
         // For example, saved flags of 6 are passed as 7 before conversion, and the click callback
         // is forwarded unchanged.
         ScreenFunctions.ActionRow(this.text, this.style, this.singleLine, this.maxLines, this.modifier, this.onClick, composer, Q.d_2.V(this.flags | 1));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ToastMessage implements UiEvent {
         if (this == other) return true;
         if (!(other instanceof ToastMessage)) return false;
         ToastMessage o = (ToastMessage) other;
-        if (!T3.k_2.a(this.text, o.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, o.text)) return false;
         return true;
     }
 

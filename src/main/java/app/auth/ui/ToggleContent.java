@@ -21,6 +21,6 @@ public final class ToggleContent implements S3.e_2 {
         Q.p_2 composer = (Q.p_2) obj;
         ((Integer) obj2).intValue();
         SettingsScreens.StatusMessage(this.index, Q.d_2.V(this.flags | 1), composer, this.enabled);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ public final class VerifyAction implements AuthAction {
     public final String password;
 
     public VerifyAction(String str, String str2) {
-        // Both strings go to T3.k_2.e with the labels "email" and "pw" before they are stored.
-        T3.k_2.e(str, "email");
-        T3.k_2.e(str2, "pw");
+        // Both strings go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the labels "email" and "pw" before they are stored.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pw");
         this.email = str;
         this.password = str2;
     }
@@ -25,10 +25,10 @@ public final class VerifyAction implements AuthAction {
             return false;
         }
         VerifyAction verifyAction = (VerifyAction) obj;
-        if (!T3.k_2.a(this.email, verifyAction.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, verifyAction.email)) {
             return false;
         }
-        if (!T3.k_2.a(this.password, verifyAction.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, verifyAction.password)) {
             return false;
         }
         return true;

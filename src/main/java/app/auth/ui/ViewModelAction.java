@@ -20,17 +20,17 @@ public final class ViewModelAction implements S3.a_2 {
             case 0: {
                 DownloadViewModel viewModel = this.viewModel;
                 scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel), null, null, new DeleteAvatarContinuation(viewModel, null), 3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DownloadViewModel viewModel2 = this.viewModel;
                 scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel2), null, null, new ReloadContinuation(viewModel2, null), 3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // Triggers the same submitUrl that InputCallback runs for a keyboard action.
                 this.viewModel.submitUrl();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kinds 3 and 4 differ only in the value written: false here, true in the next case.
             case 3: {
                 DownloadViewModel viewModel3 = this.viewModel;
@@ -38,7 +38,7 @@ public final class ViewModelAction implements S3.a_2 {
                 flows.StateFlowHolder l = viewModel3.isPaused;
                 l.getClass();
                 l.set(null, bool);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 DownloadViewModel viewModel4 = this.viewModel;
@@ -46,7 +46,7 @@ public final class ViewModelAction implements S3.a_2 {
                 flows.StateFlowHolder l2 = viewModel4.isPaused;
                 l2.getClass();
                 l2.set(null, bool2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DownloadViewModel viewModel5 = this.viewModel;
@@ -58,7 +58,7 @@ public final class ViewModelAction implements S3.a_2 {
                     // call, so later changes to errorMessage do not affect that run.
                     scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel5), null, null, new DownloadFileContinuation(viewModel5, videoInfo, null), 3);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

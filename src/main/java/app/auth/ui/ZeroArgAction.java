@@ -22,7 +22,7 @@ public final class ZeroArgAction implements S3.a_2 {
             case 0: {
                 Integer num = this.value;
                 ((functions.ComposeFunction1) this.target).invoke(num);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DownloadViewModel viewModel = (DownloadViewModel) this.target;
@@ -30,11 +30,11 @@ public final class ZeroArgAction implements S3.a_2 {
                 flows.StateFlowHolder m = viewModel.bufferSize;
                 m.getClass();
                 m.set(null, index);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Other kinds were a billing SDK body R8 merged in; the SDK keeps its own.
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import app.download.DownloadScheduler;
 import collections.Ranges;
 import collections.SetHelper;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.app.Notification;
@@ -64,7 +64,7 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
 
         ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         Context applicationContext = getApplicationContext();
-        IntrinsicsKt.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Assigned before ServiceLocator.downloadScheduler() is called further down in this
         // method.
         ServiceLocator.appContext = applicationContext;
@@ -108,7 +108,7 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
         // SuspendUntilJob is launched first and StartServiceJob second.
         Launcher.launch(scheduler.scope, null, null, new SuspendUntilJob(scheduler, null), 3);
         Launcher.launch(scheduler.scope, null, null, new StartServiceJob(scheduler, null), 3);
-        IntrinsicsKt.checkNotNullParameter(TimeUnit.MINUTES, "repeatIntervalTimeUnit");
+        Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "repeatIntervalTimeUnit");
 
         // Periodic recovery work every 15 minutes
         PeriodicRequestBuilder builder = new PeriodicRequestBuilder(1, RecoveryWorker.class);

@@ -14,7 +14,7 @@ import composeui.ComposeHostView;
 
 import app.download.DownloadScheduler;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +51,7 @@ public final class MainActivity extends EffectKey {
      * ServiceLocator.sharedText, so it reaches readers even when it arrives through onNewIntent.
      */
     public static void handleSendIntent(Intent intent) {
-        if (IntrinsicsKt.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && IntrinsicsKt.areEqual(intent.getType(), "text/plain")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && Intrinsics.areEqual(intent.getType(), "text/plain")) {
             String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
             if (stringExtra != null) {
                 StateFlowHolder stateFlowHolder = ServiceLocator.sharedText;
@@ -133,7 +133,7 @@ public final class MainActivity extends EffectKey {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        IntrinsicsKt.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Updates the stored intent so later getIntent calls return this one and not the launch
         // intent.
