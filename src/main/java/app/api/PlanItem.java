@@ -6,7 +6,6 @@
  */
 package app.api;
 
-import A.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanItem {
@@ -48,7 +47,7 @@ public final class PlanItem {
     public final int hashCode() {
         int hashCode = this.key.hashCode();
         String title = this.title;
-        return this.badge.hashCode() + q_2.b(s.i.a(this.days, q_2.b(hashCode * 31, 31, title), 31), 31, this.sku);
+        return this.badge.hashCode() + (((hashCode * 31 + title.hashCode()) * 31 + Integer.hashCode(this.days)) * 31 + this.sku.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -61,6 +60,6 @@ public final class PlanItem {
         sb.append(", sku=");
         sb.append(this.sku);
         sb.append(", badge=");
-        return q_2.k(sb, this.badge, ")");
+        return sb.append(this.badge).append(")").toString();
     }
 }

@@ -6,7 +6,6 @@
  */
 package app.api;
 
-import A.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PricedPlan {
@@ -56,7 +55,7 @@ public final class PricedPlan {
     public final int hashCode() {
         int hashCode = this.key.hashCode();
         String title = this.title;
-        int mixHash = q_2.b(q_2.b((s.i.a(this.days, q_2.b(hashCode * 31, 31, title), 31) + Long.hashCode(this.amount)) * 31, 31, this.currency), 31, this.badge);
+        int mixHash = (((((hashCode * 31 + title.hashCode()) * 31 + Integer.hashCode(this.days)) * 31 + Long.hashCode(this.amount)) * 31 + this.currency.hashCode()) * 31 + this.badge.hashCode()) * 31;
         String sku = this.sku;
         // sku and priceText are the only fields tested for null in hashCode, and a null one adds
         // 0. For example, a null priceText makes the result exactly hashCode2.

@@ -5,7 +5,6 @@
  */
 package app.api;
 
-import A.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Subscription {
@@ -43,7 +42,7 @@ public final class Subscription {
     }
 
     public final int hashCode() {
-        int hashCodeA = s.i.a(this.maxQuality, q_2.b(Boolean.hashCode(this.active) * 31, 31, this.plan), 31);
+        int hashCodeA = ((Boolean.hashCode(this.active) * 31 + this.plan.hashCode()) * 31 + Integer.hashCode(this.maxQuality)) * 31;
         String expires = this.expires;
         // expires and starts may be null, and a null one adds 0. With both null, the result is
         // just hashCodeA times 31.
@@ -62,6 +61,6 @@ public final class Subscription {
         sb.append(", expires=");
         sb.append(this.expires);
         sb.append(", starts=");
-        return q_2.k(sb, this.starts, ")");
+        return sb.append(this.starts).append(")").toString();
     }
 }

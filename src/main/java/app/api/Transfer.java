@@ -6,7 +6,6 @@
  */
 package app.api;
 
-import A.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Transfer {
@@ -76,6 +75,6 @@ public final class Transfer {
         sb.append(", mime=");
         sb.append(this.mime);
         sb.append(", error=");
-        return q_2.k(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

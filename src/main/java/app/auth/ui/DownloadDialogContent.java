@@ -59,8 +59,8 @@ public final class DownloadDialogContent implements S3.e_2 {
                     composer.L();
                 } else {
                     // The text joins a fixed prefix, the item's title and a fixed trailing message
-                    // with A.q_2.h.
-                    UiComponents.StyledText(A.q_2.h("\u00ab", ((ClickEvent) owner).item.title, "\u00bb \u0627\u0632 \u0641\u0647\u0631\u0633\u062a \u0648 \u0633\u0631\u0648\u0631 \u062d\u0630\u0641 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0641\u0627\u06cc\u0644 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u062d\u0630\u0641 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f."), 13, ((SettingsState) state).secondaryText, false, null, 4, null, composer, 196656, 88);
+                    // by concatenation.
+                    UiComponents.StyledText("\u00ab" + ((ClickEvent) owner).item.title + "\u00bb \u0627\u0632 \u0641\u0647\u0631\u0633\u062a \u0648 \u0633\u0631\u0648\u0631 \u062d\u0630\u0641 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0641\u0627\u06cc\u0644 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u062d\u0630\u0641 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", 13, ((SettingsState) state).secondaryText, false, null, 4, null, composer, 196656, 88);
                 }
                 return kotlin.Unit.INSTANCE;
             }

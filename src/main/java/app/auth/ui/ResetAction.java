@@ -36,6 +36,6 @@ public final class ResetAction implements AuthAction {
 
     @Override
     public final String toString() {
-        return A.q_2.k(new StringBuilder("Reset(email="), this.email, ")");
+        return "Reset(email=" + this.email + ")";
     }
 }

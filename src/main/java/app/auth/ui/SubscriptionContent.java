@@ -256,7 +256,7 @@ public final class SubscriptionContent implements S3.f_2 {
                         // suffix.
                         if (isRial) {
                             // rial amounts are shown in tomans
-                            priceText = A.q_2.g(PersianText.formatNumber(amount / 10), " \u062a\u0648\u0645\u0627\u0646");
+                            priceText = PersianText.formatNumber(amount / 10) + " \u062a\u0648\u0645\u0627\u0646";
                         } else {
                             // For example, amount 5 with currency "usd" gives formatNumber(5) + "
                             // usd".
@@ -266,7 +266,7 @@ public final class SubscriptionContent implements S3.f_2 {
                     String badge = pricedPlan.badge;
                     // The badge is appended after a separator only when b4.h_2.k0(badge) is false;
                     // otherwise the line is priceText alone.
-                    ScreenFunctions.AppText(A.q_2.g(priceText, !b4.h_2.k0(badge) ? " \u00b7 ".concat(badge) : ""), 12, authColors.borderColor, false, null, 1, null, composer2, 196656, 88);
+                    ScreenFunctions.AppText(priceText + (!b4.h_2.k0(badge) ? " \u00b7 ".concat(badge) : ""), 12, authColors.borderColor, false, null, 1, null, composer2, 196656, 88);
                     // Closes the text column, so the buy button sits beside it inside the row.
                     composer2.p(true);
                     DownloadViewModel downloadViewModel = this.onRemove;

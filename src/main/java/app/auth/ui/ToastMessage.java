@@ -27,6 +27,6 @@ public final class ToastMessage implements UiEvent {
     @Override
     public final String toString() {
         // The printed name is Toast rather than ToastMessage, so output reads Toast(text=...).
-        return A.q_2.k(new StringBuilder("Toast(text="), this.text, ")");
+        return "Toast(text=" + this.text + ")";
     }
 }
