@@ -20,7 +20,7 @@ public class CallbackLambda implements kotlin.jvm.functions.Function2<Object, Ob
 
     private Object run(Object composer, Object... args) {
         ((Q.p_2) composer).group(key, () -> Fn.call(block, args));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -5,8 +5,7 @@
  */
 package app.api;
 
-import A.q_2;
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Subscription {
     public final boolean active;
@@ -17,7 +16,7 @@ public final class Subscription {
 
     /**
      * No argument is checked here, unlike PlanItem and Transfer, which pass their key or state to
-     * k_2.e.
+     * Intrinsics.checkNotNullParameter.
      */
     public Subscription(boolean active, String plan, int maxQuality, String expires, String starts) {
         this.active = active;
@@ -36,14 +35,14 @@ public final class Subscription {
         }
         Subscription subscription = (Subscription) obj;
         if (this.active != subscription.active) return false;
-        if (!k_2.a(this.plan, subscription.plan)) return false;
+        if (!Intrinsics.areEqual(this.plan, subscription.plan)) return false;
         if (this.maxQuality != subscription.maxQuality) return false;
-        if (!k_2.a(this.expires, subscription.expires)) return false;
-        return k_2.a(this.starts, subscription.starts);
+        if (!Intrinsics.areEqual(this.expires, subscription.expires)) return false;
+        return Intrinsics.areEqual(this.starts, subscription.starts);
     }
 
     public final int hashCode() {
-        int hashCodeA = s.i.a(this.maxQuality, q_2.b(Boolean.hashCode(this.active) * 31, 31, this.plan), 31);
+        int hashCodeA = ((Boolean.hashCode(this.active) * 31 + this.plan.hashCode()) * 31 + Integer.hashCode(this.maxQuality)) * 31;
         String expires = this.expires;
         // expires and starts may be null, and a null one adds 0. With both null, the result is
         // just hashCodeA times 31.
@@ -62,6 +61,6 @@ public final class Subscription {
         sb.append(", expires=");
         sb.append(this.expires);
         sb.append(", starts=");
-        return q_2.k(sb, this.starts, ")");
+        return sb.append(this.starts).append(")").toString();
     }
 }

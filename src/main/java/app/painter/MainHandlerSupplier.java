@@ -4,12 +4,12 @@
  */
 package app.painter;
 
-import T3.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerSupplier extends l_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class MainHandlerSupplier extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final MainHandlerSupplier INSTANCE = new MainHandlerSupplier(0);
 
     @Override

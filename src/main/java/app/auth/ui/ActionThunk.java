@@ -54,7 +54,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0<Object>
             String link = kotlin.text.StringsKt.trim((String) ((state.MutableState) this.third).getValue()).toString();
             String value = (String) ((state.MutableState) this.second).getValue();
             ((kotlin.jvm.functions.Function2) this.first).invoke(link, value);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 1: {
@@ -63,7 +63,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0<Object>
             coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                   new DeleteDownloadCoroutine(viewModel, job.job, null), 3);
             ((state.MutableState) this.third).setValue(null);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 2: {
@@ -76,7 +76,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0<Object>
             } else {
                ((kotlin.jvm.functions.Function0) this.second).invoke();
             }
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          // Kind 3 was a billing SDK body R8 merged in; the SDK keeps its own.

@@ -30,6 +30,6 @@ public final class BoundComposable implements kotlin.jvm.functions.Function2<Obj
         int index = this.index;
         kotlin.jvm.functions.Function0 onAction = this.onAction;
         ScreenFunctions.optionItem(text, modifier, index, onAction, composer, i);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0<O
             selection.updateState(null, value);
        }
 
-       return core.UnitValue.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 }

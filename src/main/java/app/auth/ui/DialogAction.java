@@ -22,7 +22,7 @@ public final class DialogAction implements kotlin.jvm.functions.Function0<Object
                 if (!this.expanded) {
                     ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // AppTheme passes isDark as this flag, giving SystemBarStyle.dark for dark and
                 // SystemBarStyle.light for light (transparent scrims); a null key skips the call.
@@ -33,7 +33,7 @@ public final class DialogAction implements kotlin.jvm.functions.Function0<Object
                 if (key != null) {
                     androidx.activity.EdgeToEdge.enable(key, context, context);
                 }
-                return F3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

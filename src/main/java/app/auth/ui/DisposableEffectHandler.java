@@ -20,7 +20,7 @@ public final class DisposableEffectHandler implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object disposableEffectScope) {
-        checks.IntrinsicsKt.checkNotNullParameter((runtime.DisposableEffectScope) disposableEffectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) disposableEffectScope, "$this$DisposableEffect");
         androidx.activity.SystemBarStyle context = androidx.activity.SystemBarStyle.dark(0);
         androidx.activity.ComponentActivity listener = this.listener;
         // A null listener skips the run but is still passed on to DisposableListener, so that

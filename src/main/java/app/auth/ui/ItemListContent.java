@@ -8,7 +8,7 @@ package app.auth.ui;
 
 import java.util.List;
 
-public final class ItemListContent extends T3.l_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final DownloadViewModel viewModel;
     public final Q.Z_2 resultState;
@@ -95,6 +95,6 @@ public final class ItemListContent extends T3.l_2 implements kotlin.jvm.function
         } else {
             composer.L();
         }
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class LinkTextContent implements kotlin.jvm.functions.Function2<Obj
         Q.p_2 composer = (Q.p_2) obj;
         ((Integer) obj2).getClass();
         ScreenFunctions.InfoRow(this.text, this.label, this.textStyle, this.color, this.modifier, composer, Q.d_2.V(this.flags | 1));
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

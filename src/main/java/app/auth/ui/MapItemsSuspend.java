@@ -32,7 +32,7 @@ public final class MapItemsSuspend extends L3.i implements kotlin.jvm.functions.
         mapItemsSuspend.items = items;
         mapItemsSuspend.stats = map;
         mapItemsSuspend.scores = map2;
-        return mapItemsSuspend.invokeSuspend(F3.p_2.a);
+        return mapItemsSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

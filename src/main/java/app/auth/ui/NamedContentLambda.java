@@ -34,7 +34,7 @@ public final class NamedContentLambda implements kotlin.jvm.functions.Function2<
         kotlin.jvm.functions.Function0 content = this.content;
         int defaultFlags = this.defaultFlags;
         ScreenFunctions.NamedContent(str, enabled, content, (runtime.Composer) composer2, changed2, defaultFlags);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -74,7 +74,7 @@ public final class SignupAction implements kotlin.jvm.functions.Function0<Object
                   new LoginCoroutine(viewModel, email, accepted, name, phone, password, onVerify, null),
                   3);
             }
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          default: {
@@ -103,7 +103,7 @@ public final class SignupAction implements kotlin.jvm.functions.Function0<Object
                         3);
                 }
             }
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -22,6 +22,6 @@ public final class SizedComposable implements kotlin.jvm.functions.Function2<Obj
         // never used.
         int updatedChanged = Q.d_2.V(this.changed | 1);
         ScreenFunctions.VerticalSpace(this.height, composer, updatedChanged);
-        return F3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

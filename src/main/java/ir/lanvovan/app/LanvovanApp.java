@@ -11,7 +11,7 @@ import app.download.StartServiceJob;
 import app.download.SuspendUntilJob;
 import app.download.DownloadScheduler;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.app.Notification;
@@ -50,7 +50,7 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
 
         ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         Context applicationContext = getApplicationContext();
-        IntrinsicsKt.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Assigned before ServiceLocator.downloadScheduler() is called further down in this
         // method.
         ServiceLocator.appContext = applicationContext;
