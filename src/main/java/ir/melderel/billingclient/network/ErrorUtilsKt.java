@@ -22,26 +22,26 @@ public final class ErrorUtilsKt {
      * toString()).
      */
     public static final kotlin.Pair<Integer, String> errorDataFromThrowable(Throwable throwable) {
-        T3.Intrinsics.checkNotNullParameter(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof InvalidJsonResponseException) {
             String message = throwable.getMessage();
-            String trimmedMessage = message != null ? b4.StringsKt.trim(message).toString() : "";
+            String trimmedMessage = message != null ? kotlin.text.StringsKt.trim(message).toString() : "";
             return new kotlin.Pair<>(Integer.valueOf(INVALID_JSON_RESPONSE_CODE), trimmedMessage.length() > 0 ? trimmedMessage : "Invalid JSON response");
         }
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             Integer statusCode = Integer.valueOf(httpException.getError().getHttpStatusCode());
-            String trimmedMessage = b4.StringsKt.trim(httpException.getError().getMessage()).toString();
+            String trimmedMessage = kotlin.text.StringsKt.trim(httpException.getError().getMessage()).toString();
             return new kotlin.Pair<>(statusCode, trimmedMessage.length() > 0 ? trimmedMessage : throwable.toString());
         }
         String message = throwable.getMessage();
-        String trimmedMessage = message != null ? b4.StringsKt.trim(message).toString() : "";
+        String trimmedMessage = message != null ? kotlin.text.StringsKt.trim(message).toString() : "";
         return new kotlin.Pair<>(Integer.valueOf(UNKNOWN_EXCEPTION_CODE), trimmedMessage.length() > 0 ? trimmedMessage : throwable.toString());
     }
 
     public static final ErrorDto errorFromHttp(okhttp3.Response response) {
-        T3.Intrinsics.checkNotNullParameter(response, "response");
-        String trimmedMessage = b4.StringsKt.trim(response.message()).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        String trimmedMessage = kotlin.text.StringsKt.trim(response.message()).toString();
         // A status 404 with message " Not Found " yields "HTTP 404: Not Found"; a blank message
         // falls back to "HTTP " and the code.
         String message = trimmedMessage.length() > 0 ? "HTTP " + response.code() + ": " + trimmedMessage : "HTTP " + response.code();
@@ -53,9 +53,9 @@ public final class ErrorUtilsKt {
      * its message comes from getMessage, which holds the DTO's message.
      */
     public static final ErrorDto errorFromThrowable(Throwable throwable) {
-        T3.Intrinsics.checkNotNullParameter(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         String message = throwable.getMessage();
-        String trimmedMessage = message != null ? b4.StringsKt.trim(message).toString() : "";
+        String trimmedMessage = message != null ? kotlin.text.StringsKt.trim(message).toString() : "";
         if (throwable instanceof InvalidJsonResponseException) {
             return new ErrorDto(0, trimmedMessage.length() > 0 ? trimmedMessage : "Invalid JSON response");
         }

@@ -1,6 +1,6 @@
 package ir.melderel.billingclient.utils;
 
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -19,16 +19,16 @@ public final class ExtensionsKt {
     public static final int NO_APP_VERSION_CODE = -1;
 
     public static final int getAppVersionCodeSafe(Context context) {
-        k_2.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String packageName = context.getPackageName();
-        k_2.d(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return getAppVersionCodeSafe(context, packageName);
     }
 
     // Falls back to NO_APP_VERSION_CODE when the version code cannot be read.
     public static final int getAppVersionCodeSafe(Context context, String packageName) {
-        k_2.e(context, "<this>");
-        k_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         Object result;
         try {
             result = getAppVersionCode(context, packageName);
@@ -43,8 +43,8 @@ public final class ExtensionsKt {
     }
 
     public static final int getAppVersionCode(Context context, String packageName) throws PackageManager.NameNotFoundException {
-        k_2.e(context, "<this>");
-        k_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
             return (int) packageInfo.getLongVersionCode();

@@ -1,6 +1,6 @@
 package ir.melderel.billingclient.utils;
 
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import ir.melderel.billingclient.web.helpers.SharedPreferencesHelper;
 
 import java.util.UUID;
 
-import l2.f_2;
+import kotlin.LazyKt;
 
 public final class IdManager {
     private static String _installId;
@@ -16,7 +16,7 @@ public final class IdManager {
     private static Context appContext;
     public static final IdManager INSTANCE = new IdManager();
 
-    private static final F3.f_2 sharedPreferencesHelper$delegate = f_2.J(new SwitchingSupplier(1));
+    private static final kotlin.Lazy sharedPreferencesHelper$delegate = LazyKt.lazy(new SwitchingSupplier(1));
 
     private IdManager() {
     }
@@ -30,9 +30,9 @@ public final class IdManager {
     }
 
     public static final void init(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        k_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         appContext = applicationContext;
         _installId = INSTANCE.getSharedPreferencesHelper().getOrCreateInstallId();
         _sdkSessionId = UUID.randomUUID().toString();
@@ -44,7 +44,7 @@ public final class IdManager {
             return new SharedPreferencesHelper(context);
         }
         // Fails because init() has not set the context yet.
-        k_2.m("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 

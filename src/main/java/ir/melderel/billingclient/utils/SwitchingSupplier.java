@@ -1,7 +1,7 @@
 package ir.melderel.billingclient.utils;
 
 // Supplies one of several lazily created values, selected by the index given at construction.
-public final class SwitchingSupplier implements S3.a_2 {
+public final class SwitchingSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public SwitchingSupplier(int index) {

@@ -10,7 +10,7 @@ public final class HttpException extends Exception {
 
     public HttpException(ErrorDto errorDto) {
         super(errorDto.getMessage());
-        T3.Intrinsics.checkNotNullParameter(errorDto, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDto, "error");
         this.error = errorDto;
     }
 

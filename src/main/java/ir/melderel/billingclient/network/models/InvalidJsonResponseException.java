@@ -9,12 +9,12 @@ public final class InvalidJsonResponseException extends Exception {
     /**
      * Bit 2 of mask drops cause, so mask 2 yields a null cause.
      */
-    public InvalidJsonResponseException(String message, Throwable cause, int mask, T3.DefaultConstructorMarker defaultConstructorMarker) {
+    public InvalidJsonResponseException(String message, Throwable cause, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(message, (mask & 2) != 0 ? null : cause);
     }
 
     public InvalidJsonResponseException(String message, Throwable cause) {
         super(message, cause);
-        T3.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -3,7 +3,7 @@
  */
 package ir.melderel.billingclient.report.models;
 
-import G3.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LogLevel {
 
@@ -13,9 +13,9 @@ public enum LogLevel {
     ERROR,
     FATAL;
 
-    private static final M3.EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static M3.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,7 +4,7 @@
  */
 package ir.melderel.billingclient.report.models;
 
-import G3.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -25,9 +25,9 @@ public enum Method {
     @SerializedName("Consume")
     CONSUME;
 
-    private static final M3.EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static M3.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

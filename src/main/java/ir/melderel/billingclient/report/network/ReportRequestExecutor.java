@@ -9,7 +9,7 @@
 package ir.melderel.billingclient.report.network;
 
 import F3.Result;
-import F3.Unit;
+import kotlin.Unit;
 
 import ir.melderel.billingclient.network.CommonHeadersKt;
 import ir.melderel.billingclient.network.ErrorUtilsKt;
@@ -44,9 +44,9 @@ public final class ReportRequestExecutor {
     final Gson gson;
 
     public ReportRequestExecutor(String appPackage, String appVersionCode, String sdkVersion) {
-        T3.Intrinsics.checkNotNullParameter(appPackage, "appPackage");
-        T3.Intrinsics.checkNotNullParameter(appVersionCode, "appVersionCode");
-        T3.Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPackage, "appPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersionCode, "appVersionCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.appPackage = appPackage;
         this.appVersionCode = appVersionCode;
         this.sdkVersion = sdkVersion;
@@ -76,8 +76,8 @@ public final class ReportRequestExecutor {
         this.okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
-                T3.Intrinsics.checkNotNullParameter(call, "call");
-                T3.Intrinsics.checkNotNullParameter(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 // Transport failures carry code 0 and the exception's trimmed message, or its
                 // toString() when that is blank.
                 onFailure.invoke(ErrorUtilsKt.errorFromThrowable(e));
@@ -85,8 +85,8 @@ public final class ReportRequestExecutor {
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                T3.Intrinsics.checkNotNullParameter(call, "call");
-                T3.Intrinsics.checkNotNullParameter(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 // The response is closed on every path, also when a handler throws.
                 try {
                     if (!response.isSuccessful()) {
@@ -95,7 +95,7 @@ public final class ReportRequestExecutor {
                         // The whole body is read into memory before the blank check; a read
                         // failure here falls outside the parse handler.
                         String string = response.body().string();
-                        if (b4.StringsKt.isBlank(string)) {
+                        if (kotlin.text.StringsKt.isBlank(string)) {
                             onFailure.invoke(new ErrorDto(0, "Empty response body"));
                         } else {
                             Object result;
@@ -104,7 +104,7 @@ public final class ReportRequestExecutor {
                                 // A null parse result, as Gson gives for the body null, is turned
                                 // into an exception here, so it reaches onFailure instead of
                                 // onSuccess.
-                                T3.Intrinsics.checkNotNull(parsed);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(parsed);
                                 // onSuccess runs inside the same try, so an exception it throws is
                                 // also reported through onFailure, and both callbacks can fire for
                                 // one response.
@@ -126,10 +126,10 @@ public final class ReportRequestExecutor {
                         // closing and never reach onFailure.
                         throw e;
                     } finally {
-                        a.CloseableKt.closeFinally(response, e);
+                        kotlin.io.CloseableKt.closeFinally(response, e);
                     }
                 }
-                a.CloseableKt.closeFinally(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             }
         });
     }
@@ -142,15 +142,15 @@ public final class ReportRequestExecutor {
         this.okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
-                T3.Intrinsics.checkNotNullParameter(call, "call");
-                T3.Intrinsics.checkNotNullParameter(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 onFailure.invoke(ErrorUtilsKt.errorFromThrowable(e));
             }
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
-                T3.Intrinsics.checkNotNullParameter(call, "call");
-                T3.Intrinsics.checkNotNullParameter(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 // The response is closed on every path, also when a handler throws.
                 try {
                     if (response.isSuccessful()) {
@@ -164,18 +164,18 @@ public final class ReportRequestExecutor {
                     try {
                         throw e;
                     } finally {
-                        a.CloseableKt.closeFinally(response, e);
+                        kotlin.io.CloseableKt.closeFinally(response, e);
                     }
                 }
-                a.CloseableKt.closeFinally(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             }
         });
     }
 
     public final <T> void get(String url, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
-        T3.Intrinsics.checkNotNullParameter(url, "url");
-        T3.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        T3.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         try {
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(url);
@@ -183,7 +183,7 @@ public final class ReportRequestExecutor {
             requestBuilderAllHeaders.get();
             // This body always ends in a throw, which is reported through onFailure.
             if (requestBuilderAllHeaders.build() != null) {
-                T3.Intrinsics.j();
+                kotlin.jvm.internal.Intrinsics.throwJavaNpe();
                 throw null;
             }
             throw new IllegalStateException("url == null");
@@ -200,11 +200,11 @@ public final class ReportRequestExecutor {
      * so the network outcome arrives later through enqueueIgnoreBody.
      */
     public final <R> void postIgnoringResponse(String url, R requestBody, String installId, String sessionId, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
-        T3.Intrinsics.checkNotNullParameter(url, "url");
-        T3.Intrinsics.checkNotNullParameter(requestBody, "requestBody");
-        T3.Intrinsics.checkNotNullParameter(installId, "installId");
-        T3.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        T3.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Object result;
         try {
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
@@ -218,7 +218,7 @@ public final class ReportRequestExecutor {
             // The shared Gson serializes requestBody, which is then sent as a POST with the JSON
             // media type from CommonHeadersKt.
             String json = this.gson.toJson(requestBody);
-            T3.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             requestBuilderAllHeaders.method("POST", okhttp3.RequestBody.create(json, CommonHeadersKt.getJSON_MEDIA_TYPE()));
             okhttp3.Request request = requestBuilderAllHeaders.build();
             enqueueIgnoreBody(request, onSuccess, onFailure);

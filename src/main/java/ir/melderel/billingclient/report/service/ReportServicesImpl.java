@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import T3.f_2;
-import T3.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.melderel.billingclient.network.ErrorUtilsKt;
 import ir.melderel.billingclient.network.models.ErrorDto;
@@ -27,16 +27,16 @@ public final class ReportServicesImpl implements ReportServices {
     private final ReportRequestExecutor requestExecutor;
 
     public ReportServicesImpl(String appPackage, String appVersionCode, String sdkVersion) {
-        k_2.e(appPackage, "appPackage");
-        k_2.e(appVersionCode, "appVersionCode");
-        k_2.e(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(appPackage, "appPackage");
+        Intrinsics.checkNotNullParameter(appVersionCode, "appVersionCode");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.requestExecutor = new ReportRequestExecutor(appPackage, appVersionCode, sdkVersion);
     }
 
     @Override
     public void initReport(final Function1<? super InitReportResponse, Unit> onSuccess, final Function1<? super ErrorDto, Unit> onFailure) {
-        k_2.e(onSuccess, "onSuccess");
-        k_2.e(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         try {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(INIT_REPORT_URL);
@@ -53,16 +53,16 @@ public final class ReportServicesImpl implements ReportServices {
 
     @Override
     public void reportSdkError(String reportUrl, String installId, String sessionId, ReportSdkErrorRequest request, final Function0<Unit> onSuccess, final Function1<? super ErrorDto, Unit> onFailure) {
-        k_2.e(reportUrl, "reportUrl");
-        k_2.e(installId, "installId");
-        k_2.e(request, "request");
-        k_2.e(onSuccess, "onSuccess");
-        k_2.e(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(reportUrl, "reportUrl");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.requestExecutor.postIgnoringResponse(reportUrl, request, installId, sessionId, onSuccess, onFailure);
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package ir.melderel.billingclient.web.activities;
 
-import F3.p_2;
+import kotlin.Unit;
 
-import T3.f_2;
-import T3.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,13 +19,13 @@ public final class CustomTabLauncherActivity extends Activity {
     public static final Companion Companion = new Companion(null);
     private static final String EXTRA_URL = "url";
 
-    public static p_2 closeCustomTab(CustomTabLauncherActivity customTabLauncherActivity) {
+    public static Unit closeCustomTab(CustomTabLauncherActivity customTabLauncherActivity) {
         return finishCustomTab(customTabLauncherActivity);
     }
 
-    private static final p_2 finishCustomTab(CustomTabLauncherActivity customTabLauncherActivity) {
+    private static final Unit finishCustomTab(CustomTabLauncherActivity customTabLauncherActivity) {
         customTabLauncherActivity.finishActivity(REQUEST_CUSTOM_TAB);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -65,17 +65,17 @@ public final class CustomTabLauncherActivity extends Activity {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Intent createIntent(Context context, String url) {
-            k_2.e(context, "context");
-            k_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, CustomTabLauncherActivity.class)
                     .putExtra(CustomTabLauncherActivity.EXTRA_URL, url)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            k_2.d(intent, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             return intent;
         }
     }

@@ -1,6 +1,6 @@
 package ir.melderel.billingclient.web.activities;
 
-import T3.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import T3.k_2;
 
 import android.app.Activity;
@@ -46,7 +46,7 @@ public final class PaymentCallbackActivity extends Activity {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

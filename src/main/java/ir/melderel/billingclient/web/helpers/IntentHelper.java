@@ -1,6 +1,6 @@
 package ir.melderel.billingclient.web.helpers;
 
-import T3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,12 +14,12 @@ public final class IntentHelper {
     }
 
     public final String callbackIntentUri(String applicationId) {
-        k_2.e(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         return "billing-sdk://" + applicationId + "/payment-callback";
     }
 
     public final Intent customTabIntent(String url) {
-        k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = customTabsIntent();
         intent.setData(Uri.parse(url));
         intent.setPackage("com.android.chrome");
@@ -27,17 +27,17 @@ public final class IntentHelper {
     }
 
     public final Intent externalBrowserIntent(Context context, String url) {
-        k_2.e(context, "context");
-        k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        k_2.d(intent, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         return intent;
     }
 
     public final void openCustomTab(Context context, String url) {
-        k_2.e(context, "context");
-        k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = customTabsIntent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.parse(url));
@@ -52,11 +52,11 @@ public final class IntentHelper {
     }
 
     public final void openExternalBrowser(Context context, String url) {
-        k_2.e(context, "context");
-        k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        k_2.d(intent, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         context.startActivity(intent);
     }
 }

@@ -9,17 +9,16 @@
  */
 package ir.melderel.billingclient.web.service;
 
-import strings.Strings;
 
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import stringops.StringHelper;
+import kotlin.text.StringsKt;
 
 import ir.melderel.billingclient.network.CommonHeadersKt;
 import ir.melderel.billingclient.network.ErrorUtilsKt;
@@ -66,21 +65,21 @@ public final class OkHttpServices implements Services {
      * values are handed only to the executor and are not kept on this object.
      */
     public OkHttpServices(String appPackage, String appVersionCode, String sdkVersion) {
-        IntrinsicsKt.checkNotNullParameter(appPackage, "appPackage");
-        IntrinsicsKt.checkNotNullParameter(appVersionCode, "appVersionCode");
-        IntrinsicsKt.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(appPackage, "appPackage");
+        Intrinsics.checkNotNullParameter(appVersionCode, "appVersionCode");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.requestExecutor = new RequestExecutor(appPackage, appVersionCode, sdkVersion);
     }
 
     private final String join(String baseUrl, String path) {
-        return Strings.concat(StringHelper.trimEnd(baseUrl, '/'), path);
+        return StringsKt.trimEnd(baseUrl, '/') + path;
     }
 
     @Override
     public void initSdk(String installId, Function1<? super InitSdkResponse, kotlin.Unit> onSuccess, Function1<? super ErrorDto, kotlin.Unit> onFailure) {
-        IntrinsicsKt.checkNotNullParameter(installId, "installId");
-        IntrinsicsKt.checkNotNullParameter(onSuccess, "onSuccess");
-        IntrinsicsKt.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         RequestExecutor requestExecutor = this.requestExecutor;
         Object result;
         // Covers only building and enqueueing. An exception raised after enqueue has returned
@@ -109,14 +108,14 @@ public final class OkHttpServices implements Services {
 
     @Override
     public void getPaymentUrl(String baseUrl, String installId, String webSessionId, String callbackIntent, String packageName, String skuId, String payload, Function1<? super PaymentUrlResponse, kotlin.Unit> onSuccess, Function1<? super ErrorDto, kotlin.Unit> onFailure) {
-        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
-        IntrinsicsKt.checkNotNullParameter(installId, "installId");
-        IntrinsicsKt.checkNotNullParameter(webSessionId, "webSessionId");
-        IntrinsicsKt.checkNotNullParameter(callbackIntent, "callbackIntent");
-        IntrinsicsKt.checkNotNullParameter(packageName, "packageName");
-        IntrinsicsKt.checkNotNullParameter(skuId, "skuId");
-        IntrinsicsKt.checkNotNullParameter(onSuccess, "onSuccess");
-        IntrinsicsKt.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(webSessionId, "webSessionId");
+        Intrinsics.checkNotNullParameter(callbackIntent, "callbackIntent");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         RequestExecutor requestExecutor = this.requestExecutor;
         String url = join(baseUrl, "/api/v1/payment-configs/purchase-in-app");
         // payload is the only argument not checked for null and is passed into the request object
@@ -146,12 +145,12 @@ public final class OkHttpServices implements Services {
 
     @Override
     public void getInvoice(String baseUrl, String installId, String webSessionId, String paymentId, Function1<? super InvoiceResponse, kotlin.Unit> onSuccess, Function1<? super ErrorDto, kotlin.Unit> onFailure) {
-        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
-        IntrinsicsKt.checkNotNullParameter(installId, "installId");
-        IntrinsicsKt.checkNotNullParameter(webSessionId, "webSessionId");
-        IntrinsicsKt.checkNotNullParameter(paymentId, "paymentId");
-        IntrinsicsKt.checkNotNullParameter(onSuccess, "onSuccess");
-        IntrinsicsKt.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(webSessionId, "webSessionId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         RequestExecutor requestExecutor = this.requestExecutor;
         // Example: paymentId "p1" gives the path "/api/v1/purchases/p1", which is then joined to
         // the base.
@@ -176,14 +175,14 @@ public final class OkHttpServices implements Services {
 
     @Override
     public GetSkusResponse getSkusSync(String baseUrl, String installId, String packageName, List<String> skus, String type, Boolean needConsumeStatus) {
-        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
-        IntrinsicsKt.checkNotNullParameter(installId, "installId");
-        IntrinsicsKt.checkNotNullParameter(packageName, "packageName");
-        IntrinsicsKt.checkNotNullParameter(skus, "skus");
-        IntrinsicsKt.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(skus, "skus");
+        Intrinsics.checkNotNullParameter(type, "type");
         RequestExecutor requestExecutor = this.requestExecutor;
         // Example: packageName "com.a" gives "/api/v1/applications/com.a/purchases/skus".
-        String url = join(baseUrl, Strings.concat3("/api/v1/applications/", packageName, "/purchases/skus"));
+        String url = join(baseUrl, "/api/v1/applications/" + packageName + "/purchases/skus");
         GetSkusRequest getSkusRequest = new GetSkusRequest(skus, type, needConsumeStatus);
         Request.Builder builderUrl = new Request.Builder();
         builderUrl.url(url);
@@ -198,16 +197,16 @@ public final class OkHttpServices implements Services {
 
     @Override
     public ConsumeResponse consumeSync(String baseUrl, String installId, String sdkSessionId, String paymentId, String packageName, String token, String skuId) {
-        IntrinsicsKt.checkNotNullParameter(baseUrl, "baseUrl");
-        IntrinsicsKt.checkNotNullParameter(installId, "installId");
-        IntrinsicsKt.checkNotNullParameter(sdkSessionId, "sdkSessionId");
-        IntrinsicsKt.checkNotNullParameter(paymentId, "paymentId");
-        IntrinsicsKt.checkNotNullParameter(packageName, "packageName");
-        IntrinsicsKt.checkNotNullParameter(token, "token");
-        IntrinsicsKt.checkNotNullParameter(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(sdkSessionId, "sdkSessionId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
         RequestExecutor requestExecutor = this.requestExecutor;
         // Example: paymentId "p1" gives "/api/v1/purchases/p1/consume".
-        String path = Strings.concat3("/api/v1/purchases/", paymentId, "/consume");
+        String path = "/api/v1/purchases/" + paymentId + "/consume";
         String url = join(baseUrl, path);
         // The body carries only packageName, token and skuId; paymentId travels in the path.
         ConsumeRequest consumeRequest = new ConsumeRequest(packageName, token, skuId);
