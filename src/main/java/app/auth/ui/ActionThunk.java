@@ -60,8 +60,8 @@ public final class ActionThunk implements S3.a_2 {
          case 1: {
             DownloadViewModel viewModel = (DownloadViewModel) this.first;
             JobUi job = (JobUi) this.second;
-            coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                  new DeleteAccountCoroutine(viewModel, job.job, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                  new DeleteAccountCoroutine(viewModel, job.job, null));
             ((state.MutableState) this.third).setValue(null);
             return core.UnitValue.INSTANCE;
          }
@@ -72,7 +72,7 @@ public final class ActionThunk implements S3.a_2 {
             // or more, the fallback callback runs instead.
             if (counter.attempts() < 2) {
                DelayedRetry retryJob = new DelayedRetry(counter, null);
-               coroutines.Launcher.launch((scopes.ScopeHolder) this.third, null, null, retryJob, 3);
+               kotlinx.coroutines.BuildersKt.launch((scopes.ScopeHolder) this.third, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryJob);
             } else {
                ((functions.ComposeFunction0) this.second).invoke();
             }

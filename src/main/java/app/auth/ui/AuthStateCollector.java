@@ -29,7 +29,7 @@ public final class AuthStateCollector implements g4.h_2 {
                 // and the input, search and file-name flows to empty strings.
                 if (((Boolean) obj).booleanValue()) {
                     downloadViewModel.refreshDownloads();
-                    d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshIfNeededContinuation(downloadViewModel, null));
                 } else {
                     downloadViewModel.selectedItem.j(null);
                     downloadViewModel.pendingDelete.j(null);

@@ -47,7 +47,7 @@ public final class DeferredCallback implements S3.a_2 {
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 String email2 = (String) this.argument;
                 T3.k_2.e(email2, "email");
-                d4.w_2.t(androidx.lifecycle.K.i(authViewModel), null, null, new ResendVerificationJob(authViewModel, email2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendVerificationJob(authViewModel, email2, null));
                 return F3.p_2.a;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class DeferredCallback implements S3.a_2 {
                 T3.k_2.e(plan, "p");
                 // While isSelectionMode holds true, this does nothing, so no purchase starts.
                 if (!((Boolean) downloadViewModel2.isSelectionMode.getValue()).booleanValue()) {
-                    d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel2), null, null, new PurchaseCoroutine(downloadViewModel2, plan, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(downloadViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseCoroutine(downloadViewModel2, plan, null));
                 }
                 return F3.p_2.a;
             }

@@ -69,13 +69,13 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
         this.uiState = g4.H_2.j(new g4.n_2(new g4.g_2[]{downloadList, transferStates, progressSnapshot}, mapItemsSuspend, 3), androidx.lifecycle.K.i(this), new g4.O_2(5000L, Long.MAX_VALUE), emptyList);
         // The jobs are launched only after every field is assigned, since each job receives this
         // and may read any of them.
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new ScheduleUpdateJob(this, null), 3);
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new RefreshStateJob(this, null), 3);
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new ScheduleSyncJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleUpdateJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStateJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleSyncJob(this, null));
     }
 
     public final void refreshDownloads() {
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new LoadAndPublishContinuation(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAndPublishContinuation(this, null));
     }
 
     public final void enqueueDownload(String str) {
@@ -101,7 +101,7 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
         if (string.length() == 0 || ((Boolean) this.isBusy.getValue()).booleanValue()) {
             return;
         }
-        d4.w_2.t(androidx.lifecycle.K.i(this), null, null, new ResolutionPicker(this, string, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolutionPicker(this, string, null));
     }
 
     public final void setInputText(String str) {

@@ -33,9 +33,9 @@ public final class InitJobsEffect extends L3.i implements S3.e_2 {
         DownloadViewModel downloadViewModel = this.viewModel;
         // Both launches pass null for the middle arguments and 3 as the last; nothing in this
         // block orders the two jobs against each other.
-        d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new LoadListContinuation(downloadViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadListContinuation(downloadViewModel, null));
         BillingManager billingManager = BillingManager.instance;
-        d4.w_2.t(androidx.lifecycle.K.i(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshIfNeededContinuation(downloadViewModel, null));
         return F3.p_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class InputCallback implements S3.c_2 {
                 // A null Uri does nothing, so no upload coroutine is launched.
                 if (uri != null) {
                     DownloadViewModel viewModel = this.viewModel;
-                    scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel), null, null, new ImageUploadWorker(viewModel, uri, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageUploadWorker(viewModel, uri, null));
                 }
                 return core.Unit.INSTANCE;
             }

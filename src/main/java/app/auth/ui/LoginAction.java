@@ -33,7 +33,7 @@ public final class LoginAction implements S3.a_2 {
         T3.k_2.e(onBack, "onBack");
         // While busy, a click does nothing, so repeated taps start no second coroutine.
         if (!((AuthUiState) authViewModel.stateFlow.getValue()).busy) {
-            d4.w_2.t(androidx.lifecycle.K.i(authViewModel), null, null, new RegisterCoroutine(authViewModel, email, code, pw, onBack, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterCoroutine(authViewModel, email, code, pw, onBack, null));
         }
         return F3.p_2.a;
     }

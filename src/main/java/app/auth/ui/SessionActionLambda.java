@@ -38,8 +38,8 @@ public final class SessionActionLambda implements S3.a_2 {
                     } else if (jobUi.isQueued()) {
                         services.ServiceLocator.transferStore().update(jobId, new app.api.Transfer(app.api.TaskStatus.PAUSED, null, null, null, null, 30));
                     } else {
-                        jobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new RemoteCommandTask(viewModel, jobId, "pause", null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new RemoteCommandTask(viewModel, jobId, "pause", null));
                     }
                     return core.Unit.INSTANCE;
                 }
@@ -51,8 +51,8 @@ public final class SessionActionLambda implements S3.a_2 {
                     // Resume restarts locally through startDownload when the job is paused or
                     // queued, and otherwise asks the remote side to resume.
                     if (!jobUi.isPaused() && !jobUi.isQueued()) {
-                        jobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new RemoteCommandTask(viewModel, jobId, "resume", null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new RemoteCommandTask(viewModel, jobId, "resume", null));
                     } else {
                         viewModel.startDownload(jobId);
                     }
@@ -77,8 +77,8 @@ public final class SessionActionLambda implements S3.a_2 {
                     if (current != null) {
                         String remoteId = current.remoteId;
                         if (remoteId != null) {
-                            jobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new TransferActionTask(viewModel, remoteId, current, jobUi, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new TransferActionTask(viewModel, remoteId, current, jobUi, null));
                         }
                     }
                     return core.Unit.INSTANCE;

@@ -67,12 +67,11 @@ public final class SignupAction implements S3.a_2 {
             final functions.ComposeFunction2 onVerify = (functions.ComposeFunction2) this.onVerify;
             // Ignore the tap while a request is already running
             if (!((AuthUiState) viewModel.stateFlow.getValue()).loading) {
-                coroutines.Launcher.launch(
+                kotlinx.coroutines.BuildersKt.launch(
                   androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                  null,
-                  null,
-                  new LoginCoroutine(viewModel, email, accepted, name, phone, password, onVerify, null),
-                  3);
+                  kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                  kotlinx.coroutines.CoroutineStart.DEFAULT,
+                  new LoginCoroutine(viewModel, email, accepted, name, phone, password, onVerify, null));
             }
             return core.UnitValue.INSTANCE;
          }
@@ -90,17 +89,16 @@ public final class SignupAction implements S3.a_2 {
                 // submits the code and both password entries to the change-password job.
                 if (!codeSent) {
                     final String email = (String) this.nameState.getValue();
-                    coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                          new JoinJob(viewModel, email, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                          new JoinJob(viewModel, email, null));
                 } else {
                     final String code = (String) this.phoneState.getValue();
                     final String password = (String) this.emailState.getValue();
                     final String repeatedPassword = (String) this.passwordState.getValue();
-                    coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        null,
-                        new ChangePasswordJob(viewModel, code, password, repeatedPassword, null),
-                        3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ChangePasswordJob(viewModel, code, password, repeatedPassword, null));
                 }
             }
             return core.UnitValue.INSTANCE;

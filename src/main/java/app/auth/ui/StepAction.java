@@ -34,12 +34,11 @@ public final class StepAction implements S3.a_2 {
                 // In kind 1, resultState holds the e-mail string rather than a screen state.
                 final String email = (String) this.resultState.getValue();
                 final AuthViewModel viewModel = this.viewModel;
-                coroutines.Launcher.launch(
+                kotlinx.coroutines.BuildersKt.launch(
                    androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                   null,
-                   null,
-                   new JoinJob(viewModel, email, null),
-                   3);
+                   kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                   kotlinx.coroutines.CoroutineStart.DEFAULT,
+                   new JoinJob(viewModel, email, null));
                 return core.UnitValue.INSTANCE;
             }
 

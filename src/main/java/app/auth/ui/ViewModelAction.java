@@ -19,12 +19,12 @@ public final class ViewModelAction implements S3.a_2 {
         switch (this.kind) {
             case 0: {
                 DownloadViewModel viewModel = this.viewModel;
-                scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel), null, null, new DeleteAvatarContinuation(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAvatarContinuation(viewModel, null));
                 return core.Unit.INSTANCE;
             }
             case 1: {
                 DownloadViewModel viewModel2 = this.viewModel;
-                scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel2), null, null, new ReloadContinuation(viewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(viewModel2, null));
                 return core.Unit.INSTANCE;
             }
             case 2:
@@ -56,7 +56,7 @@ public final class ViewModelAction implements S3.a_2 {
                 if (videoInfo != null) {
                     // The download coroutine receives the VideoInfo read at the moment of the
                     // call, so later changes to errorMessage do not affect that run.
-                    scopes.CoroutineBuilders.launch(androidx.lifecycle.K.i(viewModel5), null, null, new DownloadFileContinuation(viewModel5, videoInfo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileContinuation(viewModel5, videoInfo, null));
                 }
                 return core.Unit.INSTANCE;
             }

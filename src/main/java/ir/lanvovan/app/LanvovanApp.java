@@ -32,7 +32,7 @@ import work.WorkLogger;
 
 import workspec.WorkSpecification;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import notify.NotificationHelper;
 
@@ -106,8 +106,8 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
 
         // Both jobs run on scheduler.scope, so they live as long as that scope does.
         // SuspendUntilJob is launched first and StartServiceJob second.
-        Launcher.launch(scheduler.scope, null, null, new SuspendUntilJob(scheduler, null), 3);
-        Launcher.launch(scheduler.scope, null, null, new StartServiceJob(scheduler, null), 3);
+        BuildersKt.launch(scheduler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendUntilJob(scheduler, null));
+        BuildersKt.launch(scheduler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartServiceJob(scheduler, null));
         IntrinsicsKt.checkNotNullParameter(TimeUnit.MINUTES, "repeatIntervalTimeUnit");
 
         // Periodic recovery work every 15 minutes
