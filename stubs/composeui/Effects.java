@@ -57,7 +57,7 @@ public final class Effects {
             kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
                     block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl && block instanceof kotlin.jvm.functions.Function2
                             ? (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block
-                            : (s, k) -> Fn.call(block, d4.u_2.adapt(s), J3.d_2.adapt((Continuation) k));
+                            : (s, k) -> Fn.call(block, s, J3.d_2.adapt((Continuation) k));
             job = BuildersKt.launch(mainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
         }
         @Override public void a() {

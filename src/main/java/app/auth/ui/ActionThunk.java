@@ -72,7 +72,7 @@ public final class ActionThunk implements S3.a_2 {
             // or more, the fallback callback runs instead.
             if (counter.attempts() < 2) {
                DelayedRetry retryJob = new DelayedRetry(counter, null);
-               kotlinx.coroutines.BuildersKt.launch((scopes.ScopeHolder) this.third, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryJob);
+               kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.third, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryJob);
             } else {
                ((functions.ComposeFunction0) this.second).invoke();
             }

@@ -21,7 +21,7 @@ public final class CodeFillEffect extends L3.i implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CodeFillEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(F3.p_2.a);
+        return ((CodeFillEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(F3.p_2.a);
     }
 
     @Override

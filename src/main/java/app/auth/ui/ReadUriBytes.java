@@ -27,7 +27,7 @@ public final class ReadUriBytes extends coroutines.SuspendLambda implements func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadUriBytes) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ReadUriBytes) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override

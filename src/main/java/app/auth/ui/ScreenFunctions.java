@@ -447,7 +447,7 @@ public final class ScreenFunctions {
      */
     static void launched(Object key, Object block, Q.p_2 c) {
         Q.d_2.LaunchedEffect(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
-                Fn.call(block, d4.u_2.adapt((kotlinx.coroutines.CoroutineScope) scope), J3.d_2.adapt((kotlin.coroutines.Continuation) k)), c);
+                Fn.call(block, (kotlinx.coroutines.CoroutineScope) scope, J3.d_2.adapt((kotlin.coroutines.Continuation) k)), c);
     }
 
     static S3.a_2 fn0(Object f) {
