@@ -1,5 +1,7 @@
 // Stand-in: R8-renamed name of kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl). Hands every
-// call on to a real MutableStateFlow; flow.StateFlowHolder and flows.StateFlowHolder are its other names.
+// call on to a real MutableStateFlow. Kept only for app/api/SettingsStore's line that declares
+// loggedIn and isSubscriber with it (an entitlement line, left as it is) and the two holders
+// that line is fed from.
 package g4;
 
 import java.util.List;
@@ -9,21 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class S_2<T> implements flow.StateFlowHolder<T>, C_2<T>, flows.StateFlowHolder<T> {
+public class S_2<T> implements MutableStateFlow<T> {
     private final MutableStateFlow<Object> state;
 
     public S_2(Object initial) {
         this.state = StateFlowKt.MutableStateFlow(initial);
-    }
-
-    @SuppressWarnings("unchecked")
-    private S_2(MutableStateFlow<?> state, boolean shared) {
-        this.state = (MutableStateFlow<Object>) state;
-    }
-
-    /** This name over an existing MutableStateFlow (same value, same collectors), for Java readers of a Kotlin holder. */
-    public static <T> S_2<T> over(MutableStateFlow<T> state) {
-        return new S_2<>(state, true);
     }
 
     @Override
@@ -35,40 +27,6 @@ public class S_2<T> implements flow.StateFlowHolder<T>, C_2<T>, flows.StateFlowH
     @Override
     public void setValue(T value) {
         state.setValue(value);
-    }
-
-    /** setValue */
-    public void j(Object value) {
-        state.setValue(value);
-    }
-
-    /** compareAndSet */
-    public boolean i(Object expected, Object value) {
-        return state.compareAndSet(expected, value);
-    }
-
-    /** updateState */
-    public boolean k(Object expected, Object value) {
-        return updateState(expected, value);
-    }
-
-    @Override
-    public boolean updateState(Object expected, Object value) {
-        if (expected == null) {
-            state.setValue(value);
-            return true;
-        }
-        return state.compareAndSet(expected, value);
-    }
-
-    /** value = v (MutableStateFlow.update with a constant) */
-    public void update(Object value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public boolean set(Object expected, Object value) {
-        return updateState(expected, value);
     }
 
     @Override

@@ -25,7 +25,7 @@ object ServiceLocator {
     lateinit var appContext: Context
 
     /** Text shared into the app, until the download screen takes it. */
-    @JvmField val sharedText = g4.H_2.b<String?>(null)
+    @JvmField val sharedText = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
 
     private class Graph(val context: Context) {
         val settings = SettingsStore(context)

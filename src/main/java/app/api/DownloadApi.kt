@@ -52,7 +52,7 @@ class DownloadApi(val api: ApiClient, val prefs: SettingsStore) {
      * through update, so collectors always get a complete list.
      */
     val downloadList = MutableStateFlow<List<DownloadItem>>(emptyList())
-    @JvmField val downloadListAlias = g4.S_2.over(downloadList)
+    @JvmField val downloadListAlias = downloadList
     val downloads: StateFlow<List<DownloadItem>> = downloadList
 
     suspend fun login(email: String, password: String) {

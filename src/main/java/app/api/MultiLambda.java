@@ -69,7 +69,7 @@ public final class MultiLambda implements S3.c_2 {
                             editor.putString("savetree", tree);
                         }
                         editor.apply();
-                        settings.saveTreeFlow.j(tree);
+                        settings.saveTreeFlow.setValue(tree);
                     } catch (Throwable e) {
                         s0.c_2.h(e);
                     }

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import app.security.TokenCipher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import g4.S_2;
 import T3.k_2;
 
@@ -32,19 +33,19 @@ public final class SettingsStore {
      */
     public String token;
     public final S_2<Boolean> loggedInFlow;
-    public final S_2 loggedInState;
-    public final S_2 onboardedFlow;
-    public final S_2 onboardedState;
-    public final S_2<Integer> themeFlow;
-    public final S_2 themeState;
+    public final MutableStateFlow loggedInState;
+    public final MutableStateFlow onboardedFlow;
+    public final MutableStateFlow onboardedState;
+    public final MutableStateFlow<Integer> themeFlow;
+    public final MutableStateFlow themeState;
     public final S_2<Boolean> autosaveFlow;
-    public final S_2 autosaveState;
-    public final S_2<String> saveTreeFlow;
-    public final S_2 saveTreeState;
+    public final MutableStateFlow autosaveState;
+    public final MutableStateFlow<String> saveTreeFlow;
+    public final MutableStateFlow saveTreeState;
     /** Other names the screens read these holders under. */
     public final S_2<Boolean> loggedIn, isSubscriber;
-    public final S_2<Integer> themeMode;
-    public final S_2<String> saveTree, mutableSaveTree;
+    public final MutableStateFlow<Integer> themeMode;
+    public final MutableStateFlow<String> saveTree, mutableSaveTree;
 
     public SettingsStore(Context ctx) {
         // Mode 0 is Context.MODE_PRIVATE.
@@ -82,13 +83,13 @@ public final class SettingsStore {
         this.loggedInState = loggedInFlow;
         // These are the defaults when a key is absent: onboarded false, theme 0, autosave true and
         // savetree null.
-        this.onboardedFlow = g4.H_2.b(this.prefs.getBoolean("onboarded", false));
+        this.onboardedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.prefs.getBoolean("onboarded", false));
         this.onboardedState = onboardedFlow;
-        this.themeFlow = g4.H_2.b(this.prefs.getInt("theme", 0));
+        this.themeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.prefs.getInt("theme", 0));
         this.themeState = themeFlow;
         this.autosaveFlow = g4.H_2.b(this.prefs.getBoolean("autosave", true));
         this.autosaveState = autosaveFlow;
-        this.saveTreeFlow = g4.H_2.b(this.prefs.getString("savetree", null));
+        this.saveTreeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.prefs.getString("savetree", null));
         this.saveTreeState = saveTreeFlow;
         this.loggedIn = loggedInFlow;
         this.isSubscriber = autosaveFlow;
@@ -129,7 +130,7 @@ public final class SettingsStore {
 
     public final void setTheme(int theme) {
         this.prefs.edit().putInt("theme", theme).apply();
-        this.themeFlow.k(null, Integer.valueOf(theme));
+        this.themeFlow.setValue(Integer.valueOf(theme));
     }
 
     public final synchronized void setToken(String token) {
@@ -144,7 +145,7 @@ public final class SettingsStore {
             editor.putString("token", encrypted);
         }
         editor.apply();
-        this.loggedInFlow.k(null, token != null);
+        this.loggedInFlow.setValue(token != null);
     }
 
     public final synchronized void unmarkSeen(String id) {

@@ -10,7 +10,7 @@ package app.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g4.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -24,10 +24,10 @@ import T3.k_2;
 
 public final class TransferStore {
     public final SharedPreferences prefs;
-    public final S_2<Map<String, Transfer>> transfersFlow;
-    public final S_2<Map<String, Transfer>> transfersState;
+    public final MutableStateFlow<Map<String, Transfer>> transfersFlow;
+    public final MutableStateFlow<Map<String, Transfer>> transfersState;
     /** The name the download screen and the recovery worker read transfersFlow under. */
-    public final S_2<Map<String, Transfer>> states;
+    public final MutableStateFlow<Map<String, Transfer>> states;
 
     public TransferStore(Context ctx) {
         Object mapValue = null;
@@ -67,7 +67,7 @@ public final class TransferStore {
                 s0.c_2.h(e);
             }
         }
-        this.transfersFlow = g4.H_2.b((mapValue != null) ? ((Map) mapValue) : G3.t_2.d);
+        this.transfersFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((mapValue != null) ? ((Map) mapValue) : G3.t_2.d);
         this.transfersState = this.transfersFlow;
         this.states = this.transfersFlow;
     }
@@ -135,7 +135,7 @@ public final class TransferStore {
                 updated.put(key, transfer);
             }
             result = updated;
-        } while (!this.transfersFlow.i(originalValue, result));
+        } while (!this.transfersFlow.compareAndSet((Map) originalValue, result));
         save();
     }
 
@@ -167,7 +167,7 @@ public final class TransferStore {
             } else if (size == 1) {
                 updated = G3.w_2.Y(updated);
             }
-        } while (!this.transfersFlow.i(originalValue, updated));
+        } while (!this.transfersFlow.compareAndSet((Map) originalValue, updated));
         save();
     }
 

@@ -69,7 +69,7 @@ class DownloadManager(
     val bytesDownloaded = AtomicLong(0)
 
     private val progressState = MutableStateFlow<Map<String, Float>>(emptyMap())
-    @JvmField val progressSnapshot = g4.S_2.over(progressState)
+    @JvmField val progressSnapshot = progressState
 
     suspend fun runDownload(item: DownloadItem, task: DownloadTask) {
         val part = partFile(item.id)

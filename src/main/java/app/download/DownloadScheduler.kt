@@ -40,7 +40,7 @@ class DownloadScheduler(
     val stats: StateFlow<Stats> = statsFlow
     val speedHistoryFlow = MutableStateFlow<List<Float>>(emptyList())
     val speedHistory: StateFlow<List<Float>> = speedHistoryFlow
-    val pausedFlow = g4.H_2.b(false)
+    val pausedFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
     /** The name MainActivity sets the flag under: true while the app is on screen. */
     @JvmField val pausedState = pausedFlow
     val paused: StateFlow<Boolean> = pausedFlow

@@ -9,7 +9,7 @@ package app.auth.ui;
 import core.ServiceLocator;
 import java.util.regex.Matcher;
 
-public final class AuthStateCollector implements g4.h_2 {
+public final class AuthStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final DownloadViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class AuthStateCollector implements g4.h_2 {
     }
 
     @Override
-    public final Object a(Object obj, J3.d_2 completion) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation completion) {
         F3.p_2 unit = F3.p_2.a;
         DownloadViewModel downloadViewModel = this.viewModel;
         switch (this.mode) {
@@ -31,18 +31,18 @@ public final class AuthStateCollector implements g4.h_2 {
                     downloadViewModel.refreshDownloads();
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshIfNeededContinuation(downloadViewModel, null));
                 } else {
-                    downloadViewModel.selectedItem.j(null);
-                    downloadViewModel.pendingDelete.j(null);
-                    downloadViewModel.errorMessage.j(null);
-                    g4.S_2 inputFlow = downloadViewModel.inputText;
+                    downloadViewModel.selectedItem.setValue(null);
+                    downloadViewModel.pendingDelete.setValue(null);
+                    downloadViewModel.errorMessage.setValue(null);
+                    kotlinx.coroutines.flow.MutableStateFlow inputFlow = downloadViewModel.inputText;
                     inputFlow.getClass();
-                    inputFlow.k(null, "");
-                    g4.S_2 searchFlow = downloadViewModel.searchText;
+                    inputFlow.setValue("");
+                    kotlinx.coroutines.flow.MutableStateFlow searchFlow = downloadViewModel.searchText;
                     searchFlow.getClass();
-                    searchFlow.k(null, "");
-                    g4.S_2 fileNameFlow = downloadViewModel.fileName;
+                    searchFlow.setValue("");
+                    kotlinx.coroutines.flow.MutableStateFlow fileNameFlow = downloadViewModel.fileName;
                     fileNameFlow.getClass();
-                    fileNameFlow.k(null, "");
+                    fileNameFlow.setValue("");
                 }
                 return unit;
             case 1:
@@ -59,7 +59,7 @@ public final class AuthStateCollector implements g4.h_2 {
                 downloadViewModel.appContainer.getClass();
                 // The shared text holder is cleared before matching, whether or not a match is
                 // found.
-                ServiceLocator.sharedText.j(null);
+                ServiceLocator.sharedText.setValue(null);
                 // Matching uses urlPattern, and only the substring from group() reaches inputText;
                 // for example, if the pattern matches a link inside a longer message, only the
                 // link is kept.
@@ -67,9 +67,9 @@ public final class AuthStateCollector implements g4.h_2 {
                 if (match != null) {
                     String strGroup = ((Matcher) match.a).group();
                     T3.k_2.d(strGroup, "group(...)");
-                    g4.S_2 inputFlow = downloadViewModel.inputText;
+                    kotlinx.coroutines.flow.MutableStateFlow inputFlow = downloadViewModel.inputText;
                     inputFlow.getClass();
-                    inputFlow.k(null, strGroup);
+                    inputFlow.setValue(strGroup);
                     // submitUrl runs after inputText is set, so it sees the extracted link; with
                     // no match, neither step runs.
                     downloadViewModel.submitUrl();

@@ -9,23 +9,23 @@ import app.api.DownloadApi;
 
 public final class AuthViewModel extends androidx.lifecycle.Q_2 {
     public final DownloadApi repository;
-    public final g4.S_2<AuthUiState> stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<AuthUiState> stateFlow;
 
     public AuthViewModel() {
         ServiceLocator serviceLocator = ServiceLocator.instance;
         this.repository = ServiceLocator.repository();
         // Mask 63 selects every default, so the nulls passed for msg and code never reach the
         // checked constructor.
-        this.stateFlow = g4.H_2.b(new AuthUiState(false, null, false, false, null, 63));
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AuthUiState(false, null, false, false, null, 63));
     }
 
     public static final void showError(AuthViewModel authViewModel, String str) {
         // Mask 57 keeps str and true, giving busy false, sent false and an empty code; because
         // sent is cleared, the form shows its email step again.
         AuthUiState state = new AuthUiState(false, str, true, false, null, 57);
-        g4.S_2 flow = authViewModel.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = authViewModel.stateFlow;
         flow.getClass();
-        flow.k(null, state);
+        flow.setValue(state);
     }
 
     public final void showError(String str) {
@@ -39,8 +39,8 @@ public final class AuthViewModel extends androidx.lifecycle.Q_2 {
 
     public final void reset() {
         AuthUiState state = new AuthUiState(false, null, false, false, null, 63);
-        g4.S_2 flow = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.k(null, state);
+        flow.setValue(state);
     }
 }

@@ -27,9 +27,9 @@ public final class ConditionalAction implements S3.a_2 {
         } else {
             final DownloadViewModel host = this.host;
             Integer value = index;
-            final flow.StateFlowHolder selection = host.retryCount;
+            final kotlinx.coroutines.flow.MutableStateFlow selection = host.retryCount;
             // The index is boxed and passed as the new value, with null as the first argument.
-            selection.updateState(null, value);
+            selection.setValue(value);
        }
 
        return core.UnitValue.INSTANCE;

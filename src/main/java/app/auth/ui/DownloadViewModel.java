@@ -20,53 +20,53 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
     public final ServiceLocator appContainer;
     public final DownloadApi downloadRepository;
     public final F3.d_2 urlPattern;
-    public final g4.S_2 selectedItem;
-    public final g4.S_2<app.api.Subscription> pendingDelete;
-    public final g4.S_2 inputText;
-    public final g4.S_2 errorMessage;
-    public final g4.S_2 isBusy;
-    public final g4.C_2 uiState;
-    public final g4.S_2 searchText;
-    public final g4.S_2 retryCount;
-    public final g4.S_2 isPaused;
-    public final g4.S_2 bufferSize;
-    public final g4.S_2 fileName;
-    public final g4.S_2 sortOrder;
-    public final g4.S_2 titleText;
-    public final g4.S_2 isSelectionMode;
-    public final f4.f_2 eventChannel;
-    public final g4.d_2 eventFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedItem;
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.api.Subscription> pendingDelete;
+    public final kotlinx.coroutines.flow.MutableStateFlow inputText;
+    public final kotlinx.coroutines.flow.MutableStateFlow errorMessage;
+    public final kotlinx.coroutines.flow.MutableStateFlow isBusy;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow searchText;
+    public final kotlinx.coroutines.flow.MutableStateFlow retryCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow isPaused;
+    public final kotlinx.coroutines.flow.MutableStateFlow bufferSize;
+    public final kotlinx.coroutines.flow.MutableStateFlow fileName;
+    public final kotlinx.coroutines.flow.MutableStateFlow sortOrder;
+    public final kotlinx.coroutines.flow.MutableStateFlow titleText;
+    public final kotlinx.coroutines.flow.MutableStateFlow isSelectionMode;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final kotlinx.coroutines.flow.Flow eventFlow;
 
     public DownloadViewModel() {
         this.appContainer = ServiceLocator.INSTANCE;
         this.downloadRepository = ServiceLocator.getDownloadApi();
         this.urlPattern = new F3.d_2("https?://\\S+");
-        this.selectedItem = g4.H_2.b(null);
-        this.pendingDelete = g4.H_2.b(null);
-        this.inputText = g4.H_2.b("");
-        this.errorMessage = g4.H_2.b(null);
-        this.isBusy = g4.H_2.b(Boolean.FALSE);
-        this.searchText = g4.H_2.b("");
-        this.retryCount = g4.H_2.b(0);
-        this.isPaused = g4.H_2.b(Boolean.FALSE);
-        this.bufferSize = g4.H_2.b(192);
-        this.fileName = g4.H_2.b("");
+        this.selectedItem = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.pendingDelete = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.inputText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.errorMessage = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.isBusy = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.searchText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.retryCount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+        this.isPaused = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.bufferSize = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(192);
+        this.fileName = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         G3.s_2 emptyList = G3.s_2.d;
-        this.sortOrder = g4.H_2.b(emptyList);
-        this.titleText = g4.H_2.b("");
-        this.isSelectionMode = g4.H_2.b(Boolean.FALSE);
-        f4.f_2 channel = c2.K.b(-2, 6, null);
+        this.sortOrder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
+        this.titleText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.isSelectionMode = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
         // eventFlow is built over the very channel object stored in eventChannel.
-        this.eventFlow = new g4.d_2(channel);
-        g4.S_2 downloadList = this.downloadRepository.downloadListAlias;
-        g4.S_2 transferStates = ServiceLocator.getTransferStore().states;
-        g4.S_2 progressSnapshot = ((DownloadManager) ServiceLocator.downloadManager.getValue()).progressSnapshot;
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+        kotlinx.coroutines.flow.MutableStateFlow downloadList = this.downloadRepository.downloadListAlias;
+        kotlinx.coroutines.flow.MutableStateFlow transferStates = ServiceLocator.getTransferStore().states;
+        kotlinx.coroutines.flow.MutableStateFlow progressSnapshot = ((DownloadManager) ServiceLocator.downloadManager.getValue()).progressSnapshot;
         MapItemsSuspend mapItemsSuspend = new MapItemsSuspend(4, null);
         // The three sources are combined through MapItemsSuspend in the order list, transfer
         // states, progress snapshot. The same emptyList object used for sortOrder is passed as the
         // last argument.
-        this.uiState = g4.H_2.j(new g4.n_2(new g4.g_2[]{downloadList, transferStates, progressSnapshot}, mapItemsSuspend, 3), androidx.lifecycle.K.i(this), new g4.O_2(5000L, Long.MAX_VALUE), emptyList);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(new g4.n_2(new kotlinx.coroutines.flow.Flow[]{downloadList, transferStates, progressSnapshot}, mapItemsSuspend, 3), androidx.lifecycle.K.i(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
         // The jobs are launched only after every field is assigned, since each job receives this
         // and may read any of them.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleUpdateJob(this, null));
@@ -108,8 +108,8 @@ public final class DownloadViewModel extends androidx.lifecycle.Q_2 {
         T3.k_2.e(str, "v");
         // Changing the input also clears errorMessage and resets searchText to empty, so a stale
         // error does not stay shown next to new text.
-        this.inputText.k(null, str);
-        this.errorMessage.j(null);
-        this.searchText.k(null, "");
+        this.inputText.setValue(str);
+        this.errorMessage.setValue(null);
+        this.searchText.setValue("");
     }
 }

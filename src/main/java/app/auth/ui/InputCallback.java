@@ -40,7 +40,7 @@ public final class InputCallback implements S3.c_2 {
                 return core.Unit.INSTANCE;
             default: {
                 String text = (String) obj;
-                this.viewModel.titleText.update(text);
+                this.viewModel.titleText.setValue(text);
                 return core.Unit.INSTANCE;
             }
         }

@@ -36,11 +36,11 @@ public final class PreferenceToggleAction implements S3.a_2 {
                 boolean autosave = !((Boolean) stateHolder.getValue()).booleanValue();
                 settingsStore.prefs.edit().putBoolean("autosave", autosave).apply();
                 Boolean value = autosave;
-                flow.StateFlowHolder autosaveFlow = settingsStore.autosaveFlow;
+                kotlinx.coroutines.flow.MutableStateFlow autosaveFlow = settingsStore.autosaveFlow;
                 // getClass throws NullPointerException if autosaveFlow is null, before update is
                 // reached.
                 autosaveFlow.getClass();
-                autosaveFlow.update(null, (Object) value);
+                autosaveFlow.setValue((Object) value);
                 return unit;
             case 1:
                 stateHolder.setValue(!((Boolean) stateHolder.getValue()).booleanValue());

@@ -44,7 +44,7 @@ public final class ProviderResolver implements S3.a_2 {
                 // apply() returns before the write reaches storage, so mutableSaveTree is also
                 // cleared directly here.
                 editor.apply();
-                settings.mutableSaveTree.j(null);
+                settings.mutableSaveTree.setValue(null);
                 return F3.p_2.a;
             case 4:
                 // Variants 4 and 6 to 12 pass an empty string to Q.d_2.K with Q.T_2.i, and

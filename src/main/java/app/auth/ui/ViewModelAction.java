@@ -35,17 +35,17 @@ public final class ViewModelAction implements S3.a_2 {
             case 3: {
                 DownloadViewModel viewModel3 = this.viewModel;
                 Boolean bool = Boolean.FALSE;
-                flows.StateFlowHolder l = viewModel3.isPaused;
+                kotlinx.coroutines.flow.MutableStateFlow l = viewModel3.isPaused;
                 l.getClass();
-                l.set(null, bool);
+                l.setValue(bool);
                 return core.Unit.INSTANCE;
             }
             case 4: {
                 DownloadViewModel viewModel4 = this.viewModel;
                 Boolean bool2 = Boolean.TRUE;
-                flows.StateFlowHolder l2 = viewModel4.isPaused;
+                kotlinx.coroutines.flow.MutableStateFlow l2 = viewModel4.isPaused;
                 l2.getClass();
-                l2.set(null, bool2);
+                l2.setValue(bool2);
                 return core.Unit.INSTANCE;
             }
             default: {

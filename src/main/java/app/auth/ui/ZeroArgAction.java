@@ -27,9 +27,9 @@ public final class ZeroArgAction implements S3.a_2 {
             case 1: {
                 DownloadViewModel viewModel = (DownloadViewModel) this.target;
                 Integer index = this.value;
-                flows.StateFlowHolder m = viewModel.bufferSize;
+                kotlinx.coroutines.flow.MutableStateFlow m = viewModel.bufferSize;
                 m.getClass();
-                m.set(null, index);
+                m.setValue(index);
                 return core.Unit.INSTANCE;
             }
             default:

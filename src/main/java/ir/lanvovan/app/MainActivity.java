@@ -31,7 +31,7 @@ import jetpack.SavedStateOwners;
 
 import coroutines.ResultSlot;
 
-import flow.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ir.melderel.billingclient.IabHelper;
 
@@ -54,10 +54,10 @@ public final class MainActivity extends EffectKey {
         if (IntrinsicsKt.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && IntrinsicsKt.areEqual(intent.getType(), "text/plain")) {
             String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
             if (stringExtra != null) {
-                StateFlowHolder stateFlowHolder = ServiceLocator.sharedText;
+                MutableStateFlow stateFlowHolder = ServiceLocator.sharedText;
 
                 stateFlowHolder.getClass();
-                stateFlowHolder.updateState(null, stringExtra);
+                stateFlowHolder.setValue(stringExtra);
             }
         }
     }
@@ -148,9 +148,9 @@ public final class MainActivity extends EffectKey {
         // onStart writes true and onStop writes false into pausedState. The write comes before
         // wake(), so the woken scheduler sees the new value.
         Boolean started = true;
-        StateFlowHolder stateFlowHolder = scheduler.pausedState;
+        MutableStateFlow stateFlowHolder = scheduler.pausedState;
         stateFlowHolder.getClass();
-        stateFlowHolder.updateState(null, started);
+        stateFlowHolder.setValue(started);
         scheduler.wake();
     }
 
@@ -158,9 +158,9 @@ public final class MainActivity extends EffectKey {
     public final void onStop() {
         DownloadScheduler scheduler = ServiceLocator.downloadScheduler();
         Boolean started = false;
-        StateFlowHolder stateFlowHolder = scheduler.pausedState;
+        MutableStateFlow stateFlowHolder = scheduler.pausedState;
         stateFlowHolder.getClass();
-        stateFlowHolder.updateState(null, started);
+        stateFlowHolder.setValue(started);
         // Runs before super.onStop, mirroring onStart, where the update runs after super.onStart.
         scheduler.wake();
         super.onStop();

@@ -30,7 +30,7 @@ class DownloadScreenTest {
     @Before
     fun openSignedIn() {
         TestServer.use()
-        ServiceLocator.sharedText.updateState(null, null)
+        ServiceLocator.sharedText.value = null
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestServer.signIn(ServiceLocator.downloadApi)
         host = ComposeHostView.of(controller.get())

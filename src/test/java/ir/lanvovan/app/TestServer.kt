@@ -86,7 +86,7 @@ object TestServer {
 
     /** What MainActivity.onStart does: the scheduler then takes the user's new jobs as seen. */
     fun onScreen() {
-        ServiceLocator.downloadScheduler().pausedState.updateState(null, true)
+        ServiceLocator.downloadScheduler().pausedState.value = true
         ServiceLocator.downloadScheduler().wake()
     }
 
