@@ -2,7 +2,7 @@
  * Single activity that hosts the composed UI and connects billing for as long as it lives. Shared
  * text arriving by intent is forwarded to a shared state holder. The download scheduler's state is
  * switched on start and stop. Billing is disconnected both on create and on destroy. The
- * connection's outcome is published through a ResultSlot stored in BillingManager, which other
+ * connection's outcome is published through a CompletableDeferred in BillingManager, which other
  * code can read.
  */
 package ir.lanvovan.app;
@@ -29,7 +29,7 @@ import activity.EffectKey;
 
 import jetpack.SavedStateOwners;
 
-import coroutines.ResultSlot;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -72,8 +72,7 @@ public final class MainActivity extends EffectKey {
 
         // A fresh slot per creation, so readers of connectedState see this setup's outcome and not
         // a previous one.
-        ResultSlot resultSlot = new ResultSlot(true);
-        resultSlot.initParent(null);
+        CompletableDeferred resultSlot = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         BillingManager.connectedState = resultSlot;
         // A blank key or a constructor/setup exception completes the slot with FALSE at once.
         // Otherwise the slot is passed to the setup callback together with the helper.
