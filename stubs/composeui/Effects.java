@@ -52,8 +52,8 @@ public final class Effects {
         }
 
         @Override public void b() {
-            // A suspend lambda starts as it is; any other function object gets the scope and the
-            // continuation under the renamed types the app's code casts them to.
+            // A suspend lambda starts as it is; any other function object gets the scope, and the
+            // continuation under the renamed type the app's code casts it to.
             kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
                     block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl && block instanceof kotlin.jvm.functions.Function2
                             ? (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block

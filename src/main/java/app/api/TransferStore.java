@@ -1,7 +1,7 @@
 /*
  * Keeps a map from transfer id to Transfer in an in-memory holder and mirrors it as one JSON
  * string under the key "all" in the private prefs file "transfers". The constructor parses that
- * string once. put and remove build a new map from the current value, repeat until transfersFlow.i
+ * string once. put and remove build a new map from the current value, repeat until transfersFlow.compareAndSet
  * accepts it, and then call save, which reserializes the whole map. Each Transfer is stored as an
  * object with the short keys s, u, n, m and e for status, uri, name, mime and error.
  */
@@ -119,7 +119,7 @@ public final class TransferStore {
         Map<String, Transfer> result;
         k_2.e(key, "id");
         // The new map is rebuilt from the latest value on each pass, and the loop repeats while
-        // transfersFlow.i returns false. current itself is never modified.
+        // transfersFlow.compareAndSet returns false. current itself is never modified.
         do {
             originalValue = this.transfersFlow.getValue();
             Map<String, Transfer> current = (Map<String, Transfer>) originalValue;

@@ -28,7 +28,7 @@ public final class ConditionalAction implements S3.a_2 {
             final DownloadViewModel host = this.host;
             Integer value = index;
             final kotlinx.coroutines.flow.MutableStateFlow selection = host.retryCount;
-            // The index is boxed and passed as the new value, with null as the first argument.
+            // The index is boxed and passed as the new value.
             selection.setValue(value);
        }
 

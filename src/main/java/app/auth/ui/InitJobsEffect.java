@@ -31,7 +31,7 @@ public final class InitJobsEffect extends L3.i implements S3.e_2 {
         K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
         s0.c_2.G(obj);
         DownloadViewModel downloadViewModel = this.viewModel;
-        // Both launches pass null for the middle arguments and 3 as the last; nothing in this
+        // Both launches take the default context and start; nothing in this
         // block orders the two jobs against each other.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K.i(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadListContinuation(downloadViewModel, null));
         BillingManager billingManager = BillingManager.instance;

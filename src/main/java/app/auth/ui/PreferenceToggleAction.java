@@ -37,7 +37,7 @@ public final class PreferenceToggleAction implements S3.a_2 {
                 settingsStore.prefs.edit().putBoolean("autosave", autosave).apply();
                 Boolean value = autosave;
                 kotlinx.coroutines.flow.MutableStateFlow autosaveFlow = settingsStore.autosaveFlow;
-                // getClass throws NullPointerException if autosaveFlow is null, before update is
+                // getClass throws NullPointerException if autosaveFlow is null, before setValue is
                 // reached.
                 autosaveFlow.getClass();
                 autosaveFlow.setValue((Object) value);

@@ -443,7 +443,7 @@ public final class ScreenFunctions {
 
     /**
      * LaunchedEffect(key) running one of the app's compiled suspend blocks (a SuspendLambda that
-     * reads its scope and continuation under their renamed types).
+     * reads its continuation under its renamed type).
      */
     static void launched(Object key, Object block, Q.p_2 c) {
         Q.d_2.LaunchedEffect(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
