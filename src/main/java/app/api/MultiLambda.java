@@ -69,7 +69,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1<Object,
                             editor.putString("savetree", tree);
                         }
                         editor.apply();
-                        settings.saveTreeFlow.j(tree);
+                        settings.saveTreeFlow.setValue(tree);
                     } catch (Throwable e) {
                         kotlin.ResultKt.createFailure(e);
                     }

@@ -1,7 +1,7 @@
 /*
  * Keeps a map from transfer id to Transfer in an in-memory holder and mirrors it as one JSON
  * string under the key "all" in the private prefs file "transfers". The constructor parses that
- * string once. put and remove build a new map from the current value, repeat until transfersFlow.i
+ * string once. put and remove build a new map from the current value, repeat until transfersFlow.compareAndSet
  * accepts it, and then call save, which reserializes the whole map. Each Transfer is stored as an
  * object with the short keys s, u, n, m and e for status, uri, name, mime and error.
  */
@@ -10,7 +10,7 @@ package app.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g4.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferStore {
     public final SharedPreferences prefs;
-    public final S_2<Map<String, Transfer>> transfersFlow;
-    public final S_2<Map<String, Transfer>> transfersState;
+    public final MutableStateFlow<Map<String, Transfer>> transfersFlow;
+    public final MutableStateFlow<Map<String, Transfer>> transfersState;
     /** The name the download screen and the recovery worker read transfersFlow under. */
-    public final S_2<Map<String, Transfer>> states;
+    public final MutableStateFlow<Map<String, Transfer>> states;
 
     public TransferStore(Context ctx) {
         Object mapValue = null;
@@ -67,7 +67,7 @@ public final class TransferStore {
                 kotlin.ResultKt.createFailure(e);
             }
         }
-        this.transfersFlow = g4.H_2.b((mapValue != null) ? ((Map) mapValue) : kotlin.collections.MapsKt.emptyMap());
+        this.transfersFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((mapValue != null) ? ((Map) mapValue) : kotlin.collections.MapsKt.emptyMap());
         this.transfersState = this.transfersFlow;
         this.states = this.transfersFlow;
     }
@@ -119,7 +119,7 @@ public final class TransferStore {
         Map<String, Transfer> result;
         Intrinsics.checkNotNullParameter(key, "id");
         // The new map is rebuilt from the latest value on each pass, and the loop repeats while
-        // transfersFlow.i returns false. current itself is never modified.
+        // transfersFlow.compareAndSet returns false. current itself is never modified.
         do {
             originalValue = this.transfersFlow.getValue();
             Map<String, Transfer> current = (Map<String, Transfer>) originalValue;
@@ -135,7 +135,7 @@ public final class TransferStore {
                 updated.put(key, transfer);
             }
             result = updated;
-        } while (!this.transfersFlow.i(originalValue, result));
+        } while (!this.transfersFlow.compareAndSet((Map) originalValue, result));
         save();
     }
 
@@ -167,7 +167,7 @@ public final class TransferStore {
             } else if (size == 1) {
                 updated = G3.w_2.Y(updated);
             }
-        } while (!this.transfersFlow.i(originalValue, updated));
+        } while (!this.transfersFlow.compareAndSet((Map) originalValue, updated));
         save();
     }
 

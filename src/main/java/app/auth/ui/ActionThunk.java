@@ -60,8 +60,8 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0<Object>
          case 1: {
             DownloadViewModel viewModel = (DownloadViewModel) this.first;
             JobUi job = (JobUi) this.second;
-            coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                  new DeleteDownloadCoroutine(viewModel, job.job, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                  new DeleteDownloadCoroutine(viewModel, job.job, null));
             ((state.MutableState) this.third).setValue(null);
             return kotlin.Unit.INSTANCE;
          }
@@ -72,7 +72,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0<Object>
             // or more, the fallback callback runs instead.
             if (counter.attempts() < 2) {
                DelayedRetry retryJob = new DelayedRetry(counter, null);
-               coroutines.Launcher.launch((scopes.ScopeHolder) this.third, null, null, retryJob, 3);
+               kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.third, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryJob);
             } else {
                ((kotlin.jvm.functions.Function0) this.second).invoke();
             }

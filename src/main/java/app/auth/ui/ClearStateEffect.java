@@ -19,7 +19,7 @@ public final class ClearStateEffect extends L3.i implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearStateEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClearStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

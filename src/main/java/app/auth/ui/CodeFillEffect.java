@@ -21,7 +21,7 @@ public final class CodeFillEffect extends L3.i implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CodeFillEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CodeFillEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class DeferredCallback implements kotlin.jvm.functions.Function0<Ob
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 String email2 = (String) this.argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email2, "email");
-                d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new ResendVerificationJob(authViewModel, email2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendVerificationJob(authViewModel, email2, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class DeferredCallback implements kotlin.jvm.functions.Function0<Ob
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "p");
                 // While isSelectionMode holds true, this does nothing, so no purchase starts.
                 if (!((Boolean) downloadViewModel2.isSelectionMode.getValue()).booleanValue()) {
-                    d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel2), null, null, new PurchaseCoroutine(downloadViewModel2, plan, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseCoroutine(downloadViewModel2, plan, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ public final class InitJobsEffect extends L3.i implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitJobsEffect) create((d4.u_2) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((InitJobsEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class InitJobsEffect extends L3.i implements kotlin.jvm.functions.F
         K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         DownloadViewModel downloadViewModel = this.viewModel;
-        // Both launches pass null for the middle arguments and 3 as the last; nothing in this
+        // Both launches take the default context and start; nothing in this
         // block orders the two jobs against each other.
-        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel), null, null, new LoadListContinuation(downloadViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadListContinuation(downloadViewModel, null));
         BillingManager billingManager = BillingManager.instance;
-        d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel), null, null, new RefreshIfNeededContinuation(downloadViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshIfNeededContinuation(downloadViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

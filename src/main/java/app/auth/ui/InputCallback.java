@@ -24,7 +24,7 @@ public final class InputCallback implements kotlin.jvm.functions.Function1<Objec
                 // A null Uri does nothing, so no upload coroutine is launched.
                 if (uri != null) {
                     DownloadViewModel viewModel = this.viewModel;
-                    scopes.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ImageUploadWorker(viewModel, uri, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageUploadWorker(viewModel, uri, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class InputCallback implements kotlin.jvm.functions.Function1<Objec
                 return kotlin.Unit.INSTANCE;
             default: {
                 String text = (String) obj;
-                this.viewModel.titleText.update(text);
+                this.viewModel.titleText.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
         }

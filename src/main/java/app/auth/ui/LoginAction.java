@@ -33,7 +33,7 @@ public final class LoginAction implements kotlin.jvm.functions.Function0<Object>
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         // While busy, a click does nothing, so repeated taps start no second coroutine.
         if (!((AuthUiState) authViewModel.stateFlow.getValue()).busy) {
-            d4.w_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new VerifyEmailCoroutine(authViewModel, email, code, pw, onBack, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyEmailCoroutine(authViewModel, email, code, pw, onBack, null));
         }
         return kotlin.Unit.INSTANCE;
     }

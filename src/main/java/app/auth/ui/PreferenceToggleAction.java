@@ -36,11 +36,11 @@ public final class PreferenceToggleAction implements kotlin.jvm.functions.Functi
                 boolean autosave = !((Boolean) stateHolder.getValue()).booleanValue();
                 settingsStore.prefs.edit().putBoolean("autosave", autosave).apply();
                 Boolean value = autosave;
-                flow.StateFlowHolder autosaveFlow = settingsStore.autosaveFlow;
-                // getClass throws NullPointerException if autosaveFlow is null, before update is
+                kotlinx.coroutines.flow.MutableStateFlow autosaveFlow = settingsStore.autosaveFlow;
+                // getClass throws NullPointerException if autosaveFlow is null, before setValue is
                 // reached.
                 autosaveFlow.getClass();
-                autosaveFlow.update(null, (Object) value);
+                autosaveFlow.setValue((Object) value);
                 return unit;
             case 1:
                 stateHolder.setValue(!((Boolean) stateHolder.getValue()).booleanValue());

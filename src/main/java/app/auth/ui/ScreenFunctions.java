@@ -443,11 +443,11 @@ public final class ScreenFunctions {
 
     /**
      * LaunchedEffect(key) running one of the app's compiled suspend blocks (a SuspendLambda that
-     * reads its scope and continuation under their renamed types).
+     * reads its continuation under its renamed type).
      */
     static void launched(Object key, Object block, Q.p_2 c) {
         Q.d_2.LaunchedEffect(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
-                Fn.call(block, d4.u_2.adapt((kotlinx.coroutines.CoroutineScope) scope), J3.d_2.adapt((kotlin.coroutines.Continuation) k)), c);
+                Fn.call(block, (kotlinx.coroutines.CoroutineScope) scope, J3.d_2.adapt((kotlin.coroutines.Continuation) k)), c);
     }
 
     static kotlin.jvm.functions.Function0 fn0(Object f) {

@@ -19,12 +19,12 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0<Obj
         switch (this.kind) {
             case 0: {
                 DownloadViewModel viewModel = this.viewModel;
-                scopes.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAvatarContinuation(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAvatarContinuation(viewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DownloadViewModel viewModel2 = this.viewModel;
-                scopes.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new LogoutContinuation(viewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutContinuation(viewModel2, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 2:
@@ -35,17 +35,17 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0<Obj
             case 3: {
                 DownloadViewModel viewModel3 = this.viewModel;
                 Boolean bool = Boolean.FALSE;
-                flows.StateFlowHolder l = viewModel3.isPaused;
+                kotlinx.coroutines.flow.MutableStateFlow l = viewModel3.isPaused;
                 l.getClass();
-                l.set(null, bool);
+                l.setValue(bool);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 DownloadViewModel viewModel4 = this.viewModel;
                 Boolean bool2 = Boolean.TRUE;
-                flows.StateFlowHolder l2 = viewModel4.isPaused;
+                kotlinx.coroutines.flow.MutableStateFlow l2 = viewModel4.isPaused;
                 l2.getClass();
-                l2.set(null, bool2);
+                l2.setValue(bool2);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -56,7 +56,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0<Obj
                 if (videoInfo != null) {
                     // The download coroutine receives the VideoInfo read at the moment of the
                     // call, so later changes to errorMessage do not affect that run.
-                    scopes.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel5), null, null, new DownloadFileContinuation(viewModel5, videoInfo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileContinuation(viewModel5, videoInfo, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

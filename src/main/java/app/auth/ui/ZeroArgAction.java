@@ -27,9 +27,9 @@ public final class ZeroArgAction implements kotlin.jvm.functions.Function0<Objec
             case 1: {
                 DownloadViewModel viewModel = (DownloadViewModel) this.target;
                 Integer index = this.value;
-                flows.StateFlowHolder m = viewModel.bufferSize;
+                kotlinx.coroutines.flow.MutableStateFlow m = viewModel.bufferSize;
                 m.getClass();
-                m.set(null, index);
+                m.setValue(index);
                 return kotlin.Unit.INSTANCE;
             }
             default:

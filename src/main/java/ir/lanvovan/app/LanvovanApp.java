@@ -29,7 +29,7 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import ir.lanvovan.app.download.RecoveryWorker;
 
@@ -92,8 +92,8 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
 
         // Both jobs run on scheduler.scope, so they live as long as that scope does.
         // SuspendUntilJob is launched first and StartServiceJob second.
-        Launcher.launch(scheduler.scope, null, null, new SuspendUntilJob(scheduler, null), 3);
-        Launcher.launch(scheduler.scope, null, null, new StartServiceJob(scheduler, null), 3);
+        BuildersKt.launch(scheduler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendUntilJob(scheduler, null));
+        BuildersKt.launch(scheduler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartServiceJob(scheduler, null));
 
         // Periodic recovery work every 15 minutes (interval and flex both 900000 ms)
         PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(RecoveryWorker.class, 15, TimeUnit.MINUTES);

@@ -2,7 +2,7 @@
  * Single activity that hosts the composed UI and connects billing for as long as it lives. Shared
  * text arriving by intent is forwarded to a shared state holder. The download scheduler's state is
  * switched on start and stop. Billing is disconnected both on create and on destroy. The
- * connection's outcome is published through a ResultSlot stored in BillingManager, which other
+ * connection's outcome is published through a CompletableDeferred in BillingManager, which other
  * code can read.
  */
 package ir.lanvovan.app;
@@ -30,9 +30,9 @@ import androidx.activity.ComponentActivity;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import coroutines.ResultSlot;
+import kotlinx.coroutines.CompletableDeferred;
 
-import flow.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ir.melderel.billingclient.IabHelper;
 
@@ -55,10 +55,10 @@ public final class MainActivity extends ComponentActivity {
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && Intrinsics.areEqual(intent.getType(), "text/plain")) {
             String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
             if (stringExtra != null) {
-                StateFlowHolder stateFlowHolder = ServiceLocator.sharedText;
+                MutableStateFlow stateFlowHolder = ServiceLocator.sharedText;
 
                 stateFlowHolder.getClass();
-                stateFlowHolder.updateState(null, stringExtra);
+                stateFlowHolder.setValue(stringExtra);
             }
         }
     }
@@ -73,8 +73,7 @@ public final class MainActivity extends ComponentActivity {
 
         // A fresh slot per creation, so readers of connectedState see this setup's outcome and not
         // a previous one.
-        ResultSlot resultSlot = new ResultSlot(true);
-        resultSlot.initParent(null);
+        CompletableDeferred resultSlot = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         BillingManager.connectedState = resultSlot;
         // A blank key or a constructor/setup exception completes the slot with FALSE at once.
         // Otherwise the slot is passed to the setup callback together with the helper.
@@ -149,9 +148,9 @@ public final class MainActivity extends ComponentActivity {
         // onStart writes true and onStop writes false into pausedState. The write comes before
         // wake(), so the woken scheduler sees the new value.
         Boolean started = true;
-        StateFlowHolder stateFlowHolder = scheduler.pausedState;
+        MutableStateFlow stateFlowHolder = scheduler.pausedState;
         stateFlowHolder.getClass();
-        stateFlowHolder.updateState(null, started);
+        stateFlowHolder.setValue(started);
         scheduler.wake();
     }
 
@@ -159,9 +158,9 @@ public final class MainActivity extends ComponentActivity {
     public final void onStop() {
         DownloadScheduler scheduler = ServiceLocator.downloadScheduler();
         Boolean started = false;
-        StateFlowHolder stateFlowHolder = scheduler.pausedState;
+        MutableStateFlow stateFlowHolder = scheduler.pausedState;
         stateFlowHolder.getClass();
-        stateFlowHolder.updateState(null, started);
+        stateFlowHolder.setValue(started);
         // Runs before super.onStop, mirroring onStart, where the update runs after super.onStart.
         scheduler.wake();
         super.onStop();
