@@ -52,12 +52,12 @@ public final class Effects {
         }
 
         @Override public void b() {
-            // A suspend lambda starts as it is; any other function object gets the scope, and the
-            // continuation under the renamed type the app's code casts it to.
+            // A suspend lambda starts as it is; any other function object gets the scope and the
+            // continuation.
             kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
                     block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl && block instanceof kotlin.jvm.functions.Function2
                             ? (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block
-                            : (s, k) -> Fn.call(block, s, J3.d_2.adapt((Continuation) k));
+                            : (s, k) -> Fn.call(block, s, (Continuation) k);
             job = BuildersKt.launch(mainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
         }
         @Override public void a() {

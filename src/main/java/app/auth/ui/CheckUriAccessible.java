@@ -7,11 +7,11 @@ package app.auth.ui;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-public final class CheckUriAccessible extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CheckUriAccessible extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadViewModel viewModel;
     public final String uriString;
 
-    public CheckUriAccessible(DownloadViewModel downloadViewModel, String str, continuations.Continuation continuation) {
+    public CheckUriAccessible(DownloadViewModel downloadViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = downloadViewModel;
         this.uriString = str;
@@ -20,7 +20,7 @@ public final class CheckUriAccessible extends coroutines.SuspendLambda implement
     public Object scope;
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CheckUriAccessible copy = new CheckUriAccessible(this.viewModel, this.uriString, continuation);
         copy.scope = obj;
         return copy;
@@ -28,13 +28,12 @@ public final class CheckUriAccessible extends coroutines.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckUriAccessible) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CheckUriAccessible) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any work runs.
         kotlin.ResultKt.throwOnFailure(obj);
         DownloadViewModel viewModel = this.viewModel;

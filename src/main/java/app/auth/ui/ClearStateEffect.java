@@ -4,27 +4,26 @@
  */
 package app.auth.ui;
 
-public final class ClearStateEffect extends L3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
-    public ClearStateEffect(AuthViewModel authViewModel, J3.d_2 completion) {
+    public ClearStateEffect(AuthViewModel authViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = authViewModel;
     }
 
     @Override
-    public final J3.d_2 create(Object obj, J3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ClearStateEffect(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClearStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // reset writes the mask-63 default state, clearing the message, the sent flag and the code
         // together.

@@ -4,29 +4,28 @@
  */
 package app.auth.ui;
 
-public final class CodeFillEffect extends L3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CodeFillEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Q.Z_2 uiState;
     public final Q.Z_2 codeState;
 
-    public CodeFillEffect(Q.Z_2 uiState, Q.Z_2 codeState, J3.d_2 completion) {
+    public CodeFillEffect(Q.Z_2 uiState, Q.Z_2 codeState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.uiState = uiState;
         this.codeState = codeState;
     }
 
     @Override
-    public final J3.d_2 create(Object obj, J3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new CodeFillEffect(this.uiState, this.codeState, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CodeFillEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CodeFillEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Q.Q0_2 state = this.uiState;
         // Prefill the code field when the state carries a code

@@ -66,7 +66,7 @@ public final class DownloadViewModel extends androidx.lifecycle.ViewModel {
         // The three sources are combined through MapItemsSuspend in the order list, transfer
         // states, progress snapshot. The same emptyList object used for sortOrder is passed as the
         // last argument.
-        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(new g4.n_2(new kotlinx.coroutines.flow.Flow[]{downloadList, transferStates, progressSnapshot}, mapItemsSuspend, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(downloadList, transferStates, progressSnapshot, mapItemsSuspend), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
         // The jobs are launched only after every field is assigned, since each job receives this
         // and may read any of them.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleUpdateJob(this, null));

@@ -8,27 +8,26 @@ package app.auth.ui;
 
 import app.billing.BillingManager;
 
-public final class InitJobsEffect extends L3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class InitJobsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadViewModel viewModel;
 
-    public InitJobsEffect(DownloadViewModel downloadViewModel, J3.d_2 completion) {
+    public InitJobsEffect(DownloadViewModel downloadViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = downloadViewModel;
     }
 
     @Override
-    public final J3.d_2 create(Object obj, J3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new InitJobsEffect(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitJobsEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((InitJobsEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         DownloadViewModel downloadViewModel = this.viewModel;
         // Both launches take the default context and start; nothing in this

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class MapItemsSuspend extends L3.i implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class MapItemsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public List items;
     public Map stats;
     public Map scores;
 
-    public MapItemsSuspend(int arity, J3.d_2 completion) {
+    public MapItemsSuspend(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,7 +25,7 @@ public final class MapItemsSuspend extends L3.i implements kotlin.jvm.functions.
         List items = (List) itemsArg;
         Map map = (Map) statsArg;
         Map map2 = (Map) scoresArg;
-        J3.d_2 completion = (J3.d_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         // Each call gets a new instance, because the inputs are held in fields and separate calls
         // must not share them.
         MapItemsSuspend mapItemsSuspend = new MapItemsSuspend(4, completion);
@@ -40,7 +40,6 @@ public final class MapItemsSuspend extends L3.i implements kotlin.jvm.functions.
         Iterable iterable = this.items;
         Map map = this.stats;
         Map map2 = this.scores;
-        K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The capacity comes from collectionSizeOrDefault on the items, and the output keeps the input order.
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -10,31 +10,30 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-public final class ReadUriBytes extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public ReadUriBytes(ContentResolver contentResolver, Uri uri, continuations.Continuation continuation) {
+    public ReadUriBytes(ContentResolver contentResolver, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resolver = contentResolver;
         this.uri = uri;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadUriBytes(this.resolver, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadUriBytes) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReadUriBytes) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             byte[] byteArray;
-            suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure, before the stream is opened.
             kotlin.ResultKt.throwOnFailure(obj);
             InputStream inputStreamOpenInputStream = this.resolver.openInputStream(this.uri);

@@ -5,27 +5,26 @@
  */
 package app.auth.ui;
 
-public final class ResetStateEffect extends L3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
-    public ResetStateEffect(AuthViewModel authViewModel, J3.d_2 completion) {
+    public ResetStateEffect(AuthViewModel authViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = authViewModel;
     }
 
     @Override
-    public final J3.d_2 create(Object obj, J3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ResetStateEffect(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (J3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K3.a_2 suspended = K3.a_2.COROUTINE_SUSPENDED;
         // The incoming result goes to throwOnFailure before reset replaces the view model state with the
         // all-default AuthUiState.
         kotlin.ResultKt.throwOnFailure(obj);

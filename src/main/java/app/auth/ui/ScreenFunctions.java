@@ -442,12 +442,11 @@ public final class ScreenFunctions {
     }
 
     /**
-     * LaunchedEffect(key) running one of the app's compiled suspend blocks (a SuspendLambda that
-     * reads its continuation under its renamed type).
+     * LaunchedEffect(key) running one of the app's compiled suspend blocks (a SuspendLambda).
      */
     static void launched(Object key, Object block, Q.p_2 c) {
         Q.d_2.LaunchedEffect(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
-                Fn.call(block, (kotlinx.coroutines.CoroutineScope) scope, J3.d_2.adapt((kotlin.coroutines.Continuation) k)), c);
+                Fn.call(block, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) k), c);
     }
 
     static kotlin.jvm.functions.Function0 fn0(Object f) {
