@@ -24,24 +24,18 @@ public final class AuthStateCollector implements kotlinx.coroutines.flow.FlowCol
         switch (this.mode) {
             case 0:
                 // true refreshes downloads and launches RefreshIfNeededContinuation on the view
-                // model scope; false sets the selection, pending-delete and error holders to null
-                // and the input, search and file-name flows to empty strings.
+                // model scope; false sets the profile, pending-delete and error holders to null
+                // and the input, search and download-error flows to empty strings.
                 if (((Boolean) obj).booleanValue()) {
                     downloadViewModel.refreshDownloads();
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshIfNeededContinuation(downloadViewModel, null));
                 } else {
-                    downloadViewModel.selectedItem.setValue(null);
+                    downloadViewModel.profile.setValue(null);
                     downloadViewModel.pendingDelete.setValue(null);
                     downloadViewModel.errorMessage.setValue(null);
-                    kotlinx.coroutines.flow.MutableStateFlow inputFlow = downloadViewModel.inputText;
-                    inputFlow.getClass();
-                    inputFlow.setValue("");
-                    kotlinx.coroutines.flow.MutableStateFlow searchFlow = downloadViewModel.searchText;
-                    searchFlow.getClass();
-                    searchFlow.setValue("");
-                    kotlinx.coroutines.flow.MutableStateFlow fileNameFlow = downloadViewModel.fileName;
-                    fileNameFlow.getClass();
-                    fileNameFlow.setValue("");
+                    downloadViewModel.inputText.setValue("");
+                    downloadViewModel.searchText.setValue("");
+                    downloadViewModel.downloadError.setValue("");
                 }
                 return unit;
             case 1:

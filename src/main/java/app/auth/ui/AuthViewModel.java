@@ -12,24 +12,21 @@ public final class AuthViewModel extends androidx.lifecycle.ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow<AuthUiState> stateFlow;
 
     public AuthViewModel() {
-        ServiceLocator serviceLocator = ServiceLocator.instance;
         this.repository = ServiceLocator.repository();
         // Mask 63 selects every default, so the nulls passed for msg and code never reach the
         // checked constructor.
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AuthUiState(false, null, false, false, null, 63));
     }
 
-    public static final void showError(AuthViewModel authViewModel, String str) {
-        // Mask 57 keeps str and true, giving busy false, sent false and an empty code; because
+    public static final void showError(AuthViewModel authViewModel, String message) {
+        // Mask 57 keeps message and true, giving busy false, sent false and an empty code; because
         // sent is cleared, the form shows its email step again.
-        AuthUiState state = new AuthUiState(false, str, true, false, null, 57);
-        kotlinx.coroutines.flow.MutableStateFlow flow = authViewModel.stateFlow;
-        flow.getClass();
-        flow.setValue(state);
+        AuthUiState state = new AuthUiState(false, message, true, false, null, 57);
+        authViewModel.stateFlow.setValue(state);
     }
 
-    public final void showError(String str) {
-        showError(this, str);
+    public final void showError(String message) {
+        showError(this, message);
     }
 
     /** The name the sign-in screen's verify link uses for reset. */
@@ -39,8 +36,6 @@ public final class AuthViewModel extends androidx.lifecycle.ViewModel {
 
     public final void reset() {
         AuthUiState state = new AuthUiState(false, null, false, false, null, 63);
-        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
-        flow.getClass();
-        flow.setValue(state);
+        this.stateFlow.setValue(state);
     }
 }

@@ -1,31 +1,23 @@
 /*
  * DownloadViewModel's holders under the names its Kotlin jobs read them by. Each name is the same
- * holder as the Java field beside it: the profile is selectedItem, the subscription pendingDelete,
- * audio-only isPaused, the chosen video quality retryCount (also selectedIndex), the MP3 bitrate
- * bufferSize, the download error fileName, the plans sortOrder and their load error titleText (the
- * plan sheet's status line). events sends into eventChannel and is collected through eventFlow.
+ * holder as the Java field beside it: the subscription is pendingDelete, the chosen video quality
+ * retryCount (also selectedIndex), the plans' load error titleText (the plan sheet's status line).
+ * events sends into eventChannel and is collected through eventFlow.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package app.auth.ui
 
 import app.api.DownloadApi
-import app.api.PricedPlan
 import app.api.Subscription
-import app.api.UserProfile
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 val DownloadViewModel.repository: DownloadApi get() = downloadRepository
-val DownloadViewModel.profile get() = selectedItem as MutableStateFlow<UserProfile?>
 val DownloadViewModel.subscription get() = pendingDelete as MutableStateFlow<Subscription?>
-val DownloadViewModel.audioOnly get() = isPaused as MutableStateFlow<Boolean>
 val DownloadViewModel.quality get() = retryCount as MutableStateFlow<Int>
-val DownloadViewModel.resourceCode get() = bufferSize as MutableStateFlow<Int>
-val DownloadViewModel.downloadError get() = fileName as MutableStateFlow<String>
-val DownloadViewModel.products get() = sortOrder as MutableStateFlow<List<PricedPlan>>
 val DownloadViewModel.productsError get() = titleText as MutableStateFlow<String>
 val DownloadViewModel.events get() = ViewModelEvents(eventChannel as SendChannel<Any?>, eventFlow as Flow<Any?>)
 

@@ -514,10 +514,10 @@ public final class ScreenFunctions {
         Q.Z_2 busy = (Q.Z_2) Q.d_2.u(vm.isBusy, c);
         Q.Z_2 analysisError = (Q.Z_2) Q.d_2.u(vm.searchText, c);
         Q.Z_2 video = (Q.Z_2) Q.d_2.u(vm.errorMessage, c);
-        Q.Z_2 audio = (Q.Z_2) Q.d_2.u(vm.isPaused, c);
-        Q.Z_2 bitrate = (Q.Z_2) Q.d_2.u(vm.bufferSize, c);
+        Q.Z_2 audio = (Q.Z_2) Q.d_2.u(vm.audioOnly, c);
+        Q.Z_2 bitrate = (Q.Z_2) Q.d_2.u(vm.resourceCode, c);
         Q.Z_2 quality = (Q.Z_2) Q.d_2.u(vm.retryCount, c);
-        Q.Z_2 downloadError = (Q.Z_2) Q.d_2.u(vm.fileName, c);
+        Q.Z_2 downloadError = (Q.Z_2) Q.d_2.u(vm.downloadError, c);
         Q.Z_2 subscription = (Q.Z_2) Q.d_2.u(vm.pendingDelete, c);
         Q.Z_2 items = (Q.Z_2) Q.d_2.u(vm.uiState, c);
         Q.g0_2 toDelete = remember(c, null);
@@ -575,7 +575,7 @@ public final class ScreenFunctions {
         boolean shown = Boolean.TRUE.equals(show.getValue());
         c.group(shown ? 6 : 60, () -> {
             if (!shown) return;
-            Q.Z_2 plans = (Q.Z_2) Q.d_2.u(vm.sortOrder, c);
+            Q.Z_2 plans = (Q.Z_2) Q.d_2.u(vm.products, c);
             Q.Z_2 purchaseStatus = (Q.Z_2) Q.d_2.u(vm.titleText, c);
             Q.Z_2 purchaseBusy = (Q.Z_2) Q.d_2.u(vm.isSelectionMode, c);
             Compose.BottomSheet(setter(show, false), new SheetContentLambda(theme(c), plans, purchaseStatus, vm, purchaseBusy), c);
@@ -655,7 +655,7 @@ public final class ScreenFunctions {
     public static void ActionSection(Object vm, Object onClick, runtime.Composer composer, int changed) {
         Q.p_2 c = c(composer);
         DownloadViewModel model = (DownloadViewModel) vm;
-        Q.Z_2 profile = (Q.Z_2) Q.d_2.u(model.selectedItem, c);
+        Q.Z_2 profile = (Q.Z_2) Q.d_2.u(model.profile, c);
         d.e_2 picker = Compose.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new InputCallback(model, 0), c);
         C(null, new SubscriptionContent(profile, theme(c), picker, model), composer, 0);

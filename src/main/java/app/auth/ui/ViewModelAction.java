@@ -1,7 +1,7 @@
 /*
  * No-argument callback whose kind selects a DownloadViewModel action. The actions are launching
  * the DeleteAvatar, Reload or DownloadFile coroutine, submitting the URL, and clearing or setting
- * the isPaused flag.
+ * the audioOnly flag.
  */
 package app.auth.ui;
 
@@ -35,7 +35,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0<Obj
             case 3: {
                 DownloadViewModel viewModel3 = this.viewModel;
                 Boolean bool = Boolean.FALSE;
-                kotlinx.coroutines.flow.MutableStateFlow l = viewModel3.isPaused;
+                kotlinx.coroutines.flow.MutableStateFlow l = viewModel3.audioOnly;
                 l.getClass();
                 l.setValue(bool);
                 return kotlin.Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0<Obj
             case 4: {
                 DownloadViewModel viewModel4 = this.viewModel;
                 Boolean bool2 = Boolean.TRUE;
-                kotlinx.coroutines.flow.MutableStateFlow l2 = viewModel4.isPaused;
+                kotlinx.coroutines.flow.MutableStateFlow l2 = viewModel4.audioOnly;
                 l2.getClass();
                 l2.setValue(bool2);
                 return kotlin.Unit.INSTANCE;

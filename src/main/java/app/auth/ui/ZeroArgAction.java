@@ -1,6 +1,6 @@
 /*
  * No-argument callback whose kind picks the action. Kind 0 passes value to the target function,
- * kind 1 stores value in the view model's bufferSize holder; other kinds do nothing.
+ * kind 1 stores value in the view model's resourceCode holder; other kinds do nothing.
  */
 package app.auth.ui;
 
@@ -27,7 +27,7 @@ public final class ZeroArgAction implements kotlin.jvm.functions.Function0<Objec
             case 1: {
                 DownloadViewModel viewModel = (DownloadViewModel) this.target;
                 Integer index = this.value;
-                kotlinx.coroutines.flow.MutableStateFlow m = viewModel.bufferSize;
+                kotlinx.coroutines.flow.MutableStateFlow m = viewModel.resourceCode;
                 m.getClass();
                 m.setValue(index);
                 return kotlin.Unit.INSTANCE;
