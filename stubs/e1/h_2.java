@@ -1,6 +1,5 @@
 // Compose stand-in: R8 outlines from compiled Compose code: j (remember the key hash, then apply it
-// with its node setter), l (restore the canvas and set the draw size back), and the hash and
-// string-concatenation outlines c, d, f.
+// with its node setter), l (restore the canvas and set the draw size back).
 package e1;
 
 public final class h_2 {
@@ -15,17 +14,5 @@ public final class h_2 {
         A.h0_2 context = (A.h0_2) drawContext;
         context.o().b();
         context.Q(size);
-    }
-
-    public static int c(int acc, int mul, boolean value) {
-        return (acc + Boolean.hashCode(value)) * mul;
-    }
-
-    public static int d(long value, int acc, int mul) {
-        return (acc + Long.hashCode(value)) * mul;
-    }
-
-    public static String f(String a, String b) {
-        return a + b;
     }
 }

@@ -79,9 +79,9 @@ public final class AuthUiState extends VerificationStatus {
 
     @Override
     public final int hashCode() {
-        // The running value starts from the busy hash times 31 and passes through (x + hash) * 31 and
-        // e1.h_2.c with 31 for msg, isError, sent and done in turn, with the code hash added last.
-        return this.code.hashCode() + e1.h_2.c(e1.h_2.c(e1.h_2.c((Boolean.hashCode(this.busy) * 31 + this.msg.hashCode()) * 31, 31, this.isError), 31, this.sent), 31, this.done);
+        // The running value starts from the busy hash times 31 and passes through (x + hash) * 31
+        // for msg, isError, sent and done in turn, with the code hash added last.
+        return this.code.hashCode() + ((((Boolean.hashCode(this.busy) * 31 + this.msg.hashCode()) * 31 + Boolean.hashCode(this.isError)) * 31 + Boolean.hashCode(this.sent)) * 31 + Boolean.hashCode(this.done)) * 31;
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class SubscriptionSection implements kotlin.jvm.functions.Function3
                 composer.Q(-2099186016);
             } else {
                 composer.Q(-2099186015);
-                ScreenFunctions.AppText(e1.h_2.f("\u062d\u062f\u0627\u06a9\u062b\u0631 \u06a9\u06cc\u0641\u06cc\u062a: ", PersianText.formatQuality(subscription.maxQuality)), 12, authColors.onSurfaceColor, false, null, 1, null, composer, 196656, 88);
+                ScreenFunctions.AppText("\u062d\u062f\u0627\u06a9\u062b\u0631 \u06a9\u06cc\u0641\u06cc\u062a: " + PersianText.formatQuality(subscription.maxQuality), 12, authColors.onSurfaceColor, false, null, 1, null, composer, 196656, 88);
                 boolean active = subscription.active;
                 String expiryText = null;
                 // An expiry line exists only when the plan is active and expires parses to an
