@@ -1,7 +1,7 @@
 /*
- * Runs an auth screen step when invoked: kind 1 launches a join job for an e-mail, and every other
- * kind resets the view model and returns the screen state to idle. What resultState holds depends
- * on kind.
+ * Runs an auth screen step when invoked: kind 1 launches a password-reset request for an e-mail,
+ * and every other kind resets the view model and returns the screen state to idle. What
+ * resultState holds depends on kind.
  */
 package app.auth.ui;
 

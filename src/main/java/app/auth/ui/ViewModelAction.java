@@ -1,6 +1,6 @@
 /*
  * No-argument callback whose kind selects a DownloadViewModel action. The actions are launching
- * the DeleteAvatar, Reload or DownloadFile coroutine, submitting the URL, and clearing or setting
+ * the DeleteAvatar, Logout or DownloadFile coroutine, submitting the URL, and clearing or setting
  * the audioOnly flag.
  */
 package app.auth.ui;

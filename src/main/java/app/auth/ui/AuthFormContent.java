@@ -5,7 +5,7 @@
  */
 package app.auth.ui;
 
-public final class DownloadActionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AuthFormContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which of the lambdas bundled in this class is run.
     public final int kind; public final AuthViewModel owner; public final java.lang.Object argument;
     public final kotlin.Function callback;
@@ -15,7 +15,7 @@ public final class DownloadActionContent implements kotlin.jvm.functions.Functio
      * argument must be a String and callback a Function0 for kind 0; for other kinds they must be a
      * Function2 and a Function1, or invoke throws ClassCastException.
      */
-    public DownloadActionContent(final AuthViewModel owner, final java.lang.Object argument, final kotlin.Function callback, final int changedBits, final int kind) {
+    public AuthFormContent(final AuthViewModel owner, final java.lang.Object argument, final kotlin.Function callback, final int changedBits, final int kind) {
         super();
         this.kind = kind;
         this.owner = owner; this.argument = argument;

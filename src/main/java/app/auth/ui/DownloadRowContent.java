@@ -4,14 +4,14 @@
  */
 package app.auth.ui;
 
-public final class ErrorDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DownloadRowContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ClickEvent status; public final kotlin.jvm.functions.Function0 onDismiss;
     public final kotlin.jvm.functions.Function0 onConfirm; public final kotlin.jvm.functions.Function0 onRetry;
     public final kotlin.jvm.functions.Function0 onOpenSettings;
     public final kotlin.jvm.functions.Function0 onClose;
     public final int changedBits;
 
-    public ErrorDialogContent(final ClickEvent status, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function0 onOpenSettings, final kotlin.jvm.functions.Function0 onClose, final int changedBits) {
+    public DownloadRowContent(final ClickEvent status, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function0 onOpenSettings, final kotlin.jvm.functions.Function0 onClose, final int changedBits) {
         super();
         this.status = status;
         this.onDismiss = onDismiss; this.onConfirm = onConfirm; this.onRetry = onRetry;
