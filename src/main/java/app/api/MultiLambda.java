@@ -6,6 +6,7 @@
 package app.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -53,15 +54,14 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1<Object,
                 Context context = (Context) payload;
                 if (uri != null) {
                     try {
-                        // Flag value 3 combines the read grant (1) and the write grant (2), so
-                        // access to the chosen tree outlasts the process. If this call throws, for
-                        // example with SecurityException, the catch skips the save below.
-                        context.getContentResolver().takePersistableUriPermission(uri, 3);
-                        ServiceLocator locator = ServiceLocator.INSTANCE;
+                        // The read and write grants together let access to the chosen tree
+                        // outlast the process. If this call throws, for example with
+                        // SecurityException, the catch skips the save below.
+                        context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         SettingsStore settings = ServiceLocator.getSettings();
                         String tree = uri.toString();
                         // Writes the same savetree key that SettingsStore reads in its
-                        // constructor, then passes the string to saveTreeFlow.j.
+                        // constructor, then passes the string to saveTreeFlow.setValue.
                         SharedPreferences.Editor editor = settings.prefs.edit();
                         if (tree == null) {
                             editor.remove("savetree");

@@ -31,9 +31,9 @@ public final class ExternalIntentLauncher implements kotlin.jvm.functions.Functi
                 break;
             case 1:
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not
-                    // be an activity. A failure is handed to createFailure instead of being thrown.
-                    context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
+                    // FLAG_ACTIVITY_NEW_TASK is needed because context need not be an activity. A
+                    // failure is handed to createFailure instead of being thrown.
+                    context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }
@@ -42,30 +42,29 @@ public final class ExternalIntentLauncher implements kotlin.jvm.functions.Functi
                 String packageName = context.getPackageName();
                 // setPackage limits the intent to the one store package, so if that app is absent
                 // startActivity throws and the catch opens the web page instead.
-                Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("melderel://details?id=" + packageName)).setPackage("ir.mservices.market").addFlags(268435456);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("melderel://details?id=" + packageName)).setPackage("ir.mservices.market").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 try {
-                    context.startActivity(intentAddFlags);
+                    context.startActivity(intent);
                 } catch (Exception unused) {
                     // Store app missing: fall back to the store's web page
                     ScreenFunctions.openUrl(context, "https://melderel.ir/app/".concat(packageName));
                 }
                 break;
             default:
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                String str = (String) ServiceLocator.getSettings().saveTree.getValue();
+                String saveTree = (String) ServiceLocator.getSettings().saveTree.getValue();
                 // With a saved tree URI, the intent targets the root directory document of that
                 // tree. Without one, it opens the downloads list.
-                Intent action = str != null ? new Intent("android.intent.action.VIEW").setDataAndType(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(str), DocumentsContract.getTreeDocumentId(Uri.parse(str))), "vnd.android.document/directory") : new Intent("android.intent.action.VIEW_DOWNLOADS");
+                Intent action = saveTree != null ? new Intent("android.intent.action.VIEW").setDataAndType(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(saveTree), DocumentsContract.getTreeDocumentId(Uri.parse(saveTree))), "vnd.android.document/directory") : new Intent("android.intent.action.VIEW_DOWNLOADS");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(action);
                 try {
-                    // 268435457 adds FLAG_GRANT_READ_URI_PERMISSION to the new-task flag so the
-                    // receiving app may read the tree URI. If no app handles the intent, the
-                    // downloads list is tried next.
-                    context.startActivity(action.addFlags(268435457));
+                    // FLAG_GRANT_READ_URI_PERMISSION beside the new-task flag lets the receiving
+                    // app read the tree URI. If no app handles the intent, the downloads list is
+                    // tried next.
+                    context.startActivity(action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 } catch (Exception unused2) {
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS").addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th2) {
                         kotlin.ResultKt.createFailure(th2);
                     }

@@ -16,9 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
-import android.media.AudioAttributes;
-import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -55,33 +54,27 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
         // method.
         ServiceLocator.appContext = applicationContext;
 
-        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this);
-        Uri defaultUri = Settings.System.DEFAULT_NOTIFICATION_URI;
-        AudioAttributes AUDIO_ATTRIBUTES_DEFAULT = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW. Re-creating a channel with an
-        // existing id on later launches does not reset settings the user changed.
-        NotificationChannel progressChannel = new NotificationChannel("lanvovan_progress", "پیشرفت دانلود", 2);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        // Re-creating a channel with an existing id on later launches does not reset settings the
+        // user changed.
+        NotificationChannel progressChannel = new NotificationChannel("lanvovan_progress", "پیشرفت دانلود", NotificationManager.IMPORTANCE_LOW);
         progressChannel.setDescription(null);
         progressChannel.setGroup(null);
         // No badge for ongoing progress, while doneChannel shows one, so only finished downloads
         // mark the launcher icon.
         progressChannel.setShowBadge(false);
-        progressChannel.setSound(defaultUri, AUDIO_ATTRIBUTES_DEFAULT);
+        progressChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT);
         progressChannel.enableLights(false);
         progressChannel.setLightColor(0);
         progressChannel.setVibrationPattern(null);
         progressChannel.enableVibration(false);
-        NotificationManagerCompat notificationManager = notificationHelper;
         notificationManager.createNotificationChannel(progressChannel);
-        Uri defaultUri2 = Settings.System.DEFAULT_NOTIFICATION_URI;
-        AudioAttributes AUDIO_ATTRIBUTES_DEFAULT2 = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT, one step above the progress
-        // channel.
-        NotificationChannel doneChannel = new NotificationChannel("lanvovan_done", "دانلود کامل شد", 3);
+        // IMPORTANCE_DEFAULT is one step above the progress channel.
+        NotificationChannel doneChannel = new NotificationChannel("lanvovan_done", "دانلود کامل شد", NotificationManager.IMPORTANCE_DEFAULT);
         doneChannel.setDescription(null);
         doneChannel.setGroup(null);
         doneChannel.setShowBadge(true);
-        doneChannel.setSound(defaultUri2, AUDIO_ATTRIBUTES_DEFAULT2);
+        doneChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT);
         doneChannel.enableLights(false);
         doneChannel.setLightColor(0);
         doneChannel.setVibrationPattern(null);
