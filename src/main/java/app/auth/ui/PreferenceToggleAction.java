@@ -27,7 +27,6 @@ public final class PreferenceToggleAction implements kotlin.jvm.functions.Functi
         runtime.MutableState stateHolder = this.stateHolder;
         switch (this.actionId) {
             case 0:
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
                 SettingsStore settingsStore = ServiceLocator.getSettingsStore();
                 // Precondition: the state must hold a non-null Boolean, or unboxing throws
                 // NullPointerException; cases 2 and 3 leave null in it. The negated value is

@@ -23,20 +23,16 @@ public final class ProviderResolver implements kotlin.jvm.functions.Function0<Ob
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
                 // Variants 0, 1 and 2 store theme 0, 1 and 2 respectively.
                 ServiceLocator.getSettings().setTheme(0);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ServiceLocator serviceLocator2 = ServiceLocator.INSTANCE;
                 ServiceLocator.getSettings().setTheme(1);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ServiceLocator serviceLocator3 = ServiceLocator.INSTANCE;
                 ServiceLocator.getSettings().setTheme(2);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ServiceLocator serviceLocator4 = ServiceLocator.INSTANCE;
                 SettingsStore settings = ServiceLocator.getSettings();
                 // Forget the chosen download folder
                 SharedPreferences.Editor editor = settings.prefs.edit();

@@ -47,7 +47,6 @@ public final class LanvovanApp extends Application implements androidx.work.Conf
     public final void onCreate() {
         super.onCreate();
 
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Assigned before ServiceLocator.downloadScheduler() is called further down in this
