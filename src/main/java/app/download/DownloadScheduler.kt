@@ -31,7 +31,7 @@ import java.util.regex.Pattern
 class DownloadScheduler(
     private val context: Context,
     val repository: DownloadApi,
-    val engine: DownloadEngine,
+    val engine: DownloadManager,
     val store: TransferStore,
     val prefs: SettingsStore,
     @JvmField val scope: CoroutineScope

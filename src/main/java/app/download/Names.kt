@@ -1,11 +1,8 @@
-/* The names the scheduler, its jobs and the download manager use for their parts. */
+/* Transfer as the download code builds it, with its parts named. */
 package app.download
 
 import app.api.TaskStatus
 import app.api.Transfer
-
-typealias DownloadEngine = DownloadManager
-typealias DownloadController = DownloadScheduler
 
 /** Builds a [Transfer] the way the download code names its parts; what is left out is null. */
 fun Transfer(

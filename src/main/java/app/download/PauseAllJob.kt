@@ -8,7 +8,7 @@ package app.download
 import app.api.TaskStatus
 import app.api.Transfer
 
-class PauseAllJob(private val controller: DownloadController) {
+class PauseAllJob(private val controller: DownloadScheduler) {
     suspend fun run() {
         controller.engine.pauseAll()
         for ((id, t) in controller.store.transfersState.value) {

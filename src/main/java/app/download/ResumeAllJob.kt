@@ -8,7 +8,7 @@ package app.download
 import app.api.TaskStatus
 import app.api.Transfer
 
-class ResumeAllJob(private val controller: DownloadController) {
+class ResumeAllJob(private val controller: DownloadScheduler) {
     suspend fun run() {
         for ((id, t) in controller.store.transfersState.value) {
             if (t.state == TaskStatus.PAUSED) {

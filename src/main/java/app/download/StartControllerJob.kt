@@ -3,7 +3,7 @@
  */
 package app.download
 
-class StartControllerJob(private val controller: DownloadController) {
+class StartControllerJob(private val controller: DownloadScheduler) {
     suspend fun run() {
         controller.wakeChannel.receive()
     }

@@ -7,9 +7,9 @@ package app.download
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SuspendUntilJob(private val controller: DownloadController) : suspend (CoroutineScope) -> Unit {
+class SuspendUntilJob(private val controller: DownloadScheduler) : suspend (CoroutineScope) -> Unit {
     /** LanvovanApp launches it as a coroutine block and passes no continuation. */
-    constructor(controller: DownloadController, completion: Continuation<*>?) : this(controller)
+    constructor(controller: DownloadScheduler, completion: Continuation<*>?) : this(controller)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

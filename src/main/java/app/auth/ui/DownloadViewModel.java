@@ -12,7 +12,7 @@ import app.api.TaskStatus;
 import app.api.Transfer;
 import app.core.ServiceLocator;
 import app.download.DownloadManager;
-import app.download.DownloadServiceCompanion;
+import ir.lanvovan.app.download.DownloadService;
 
 public final class DownloadViewModel extends androidx.lifecycle.ViewModel {
     public final ServiceLocator appContainer;
@@ -80,7 +80,7 @@ public final class DownloadViewModel extends androidx.lifecycle.ViewModel {
         ((DownloadManager) ServiceLocator.downloadManager.getValue()).clearRetry(id);
         ServiceLocator.getTransferStore().put(id, new Transfer(TaskStatus.QUEUED, null, null, null, null, 30));
         ServiceLocator.getDownloadQueue().process();
-        DownloadServiceCompanion.start(ServiceLocator.getAppContext());
+        DownloadService.start(ServiceLocator.getAppContext());
     }
 
     /** enqueueDownload under the name the list rows' play and retry buttons use. */

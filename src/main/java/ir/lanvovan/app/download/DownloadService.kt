@@ -20,7 +20,6 @@ import android.os.SystemClock
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.download.DownloadServiceCompanion
 import di.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -205,7 +204,7 @@ class DownloadService : Service() {
         wakeLock?.takeIf { it.isHeld }?.release()
     }
 
-    companion object : DownloadServiceCompanion {
+    companion object {
         /**
          * Volatile, so writes made in the lifecycle callbacks are visible to readers on other
          * threads.
