@@ -77,7 +77,7 @@ public final class ComposableSlot implements kotlin.jvm.functions.Function3<Obje
                   // placeholder branch and the empty branch apart; end(false) closes whichever
                   // group was opened.
                   composer.startGroup(-2027661432);
-                  AuthTexts.text("\u0644\u06cc\u0646\u06a9 \u06cc\u0648\u062a\u06cc\u0648\u0628 \u0631\u0627 \u0627\u06cc\u0646\u062c\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u06cc\u062f\u2026",
+                  ScreenFunctions.text("\u0644\u06cc\u0646\u06a9 \u06cc\u0648\u062a\u06cc\u0648\u0628 \u0631\u0627 \u0627\u06cc\u0646\u062c\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u06cc\u062f\u2026",
                         13, ((AuthColors) this.owner).onSurfaceColor, false, null, 1, null, composer, 196662, 88);
                } else {
                   composer.startGroup(1561003357);

@@ -27,12 +27,6 @@ class ViewModelEvents(private val channel: SendChannel<Any?>, private val flow: 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }
 
-/** AuthStateCollector under the name the collector jobs use. */
-typealias StateCollector = AuthStateCollector
-
-/** OpenFile under the name the saved-file job emits it by. */
-typealias FileUpload = OpenFile
-
 /** CheckUriAccessible's body as a call: whether the saved file can still be opened. */
 internal fun checkUriAccessible(viewModel: DownloadViewModel, uri: String): Boolean =
     CheckUriAccessible(viewModel, uri, null).invokeSuspend(Unit) as Boolean

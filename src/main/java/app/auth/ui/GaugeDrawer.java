@@ -47,11 +47,11 @@ public final class GaugeDrawer implements kotlin.jvm.functions.Function1<Object,
                     // The arc box is centred on the pivot. For example, with a 200 by 100 canvas,
                     // arcWidth is 196, arcHeight is 30 and the top-left corner is (2, 41).
                     long arcTopLeft = c2.J.a((i0.f_2.d(drawScope.d()) - arcWidth) / divisor, (i0.f_2.b(drawScope.d()) * 0.56f) - (arcHeight / divisor));
-                    long selectedColor = ContentScreens.SelectedColor;
+                    long selectedColor = SettingsScreens.SelectedColor;
                     j0.s_2 startColor = new j0.s_2(selectedColor);
-                    long fadedColor = j0.s_2.b(0.15f, ContentScreens.GradientStartColor);
+                    long fadedColor = j0.s_2.b(0.15f, SettingsScreens.GradientStartColor);
                     j0.s_2 fadedStart = new j0.s_2(fadedColor);
-                    long midColor = ContentScreens.GradientMidColor;
+                    long midColor = SettingsScreens.GradientMidColor;
                     // The list begins and ends with selectedColor, so the gradient's two ends
                     // match.
                     List colors = kotlin.collections.CollectionsKt.listOf(new j0.s_2[]{startColor, fadedStart, new j0.s_2(midColor), new j0.s_2(selectedColor)});

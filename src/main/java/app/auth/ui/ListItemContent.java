@@ -1,6 +1,6 @@
 /*
  * Supplies two lazy-list bodies selected by kind: a fixed spacer item, and a text row that shows
- * the ContentScreens.FolderNames entry at the given index.
+ * the SettingsScreens.FolderNames entry at the given index.
  */
 package app.auth.ui;
 
@@ -39,7 +39,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3<Obj
                 } else {
                     // The index must lie within FolderNames, because get is called with it
                     // directly.
-                    ScreenFunctions.AppText((String) ContentScreens.FolderNames.get(index), 17, j0.s_2.c, true, null, 1, null, composer2, 200112, 80);
+                    ScreenFunctions.AppText((String) SettingsScreens.FolderNames.get(index), 17, j0.s_2.c, true, null, 1, null, composer2, 200112, 80);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,5 @@
 /*
- * Renders each page of the horizontal pager through ContentScreens.StatusMessage. Only the page
+ * Renders each page of the horizontal pager through SettingsScreens.StatusMessage. Only the page
  * whose number equals retryCounter.j() is flagged true.
  */
 package app.auth.ui;
@@ -20,7 +20,7 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4<Ob
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The mask shifted right by 3 and masked with 0xe carries the page's flag bits along. For
         // example, changed 48 becomes 6.
-        ContentScreens.StatusMessage(page, changed >> 3 & 0xe, composer, this.retryCounter.j() == page);
+        SettingsScreens.StatusMessage(page, changed >> 3 & 0xe, composer, this.retryCounter.j() == page);
         return kotlin.Unit.INSTANCE;
     }
 }

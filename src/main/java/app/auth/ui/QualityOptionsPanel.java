@@ -109,7 +109,7 @@ public final class QualityOptionsPanel implements kotlin.jvm.functions.Function2
                     throw null;
                 }
 
-                SettingsScreens.ResolutionRow((ListEntry) next, visible, i2, composer2, 0);
+                SettingsScreens.ResolutionRow((ResolutionItem) next, visible, i2, composer2, 0);
                 i2 = i3;
             }
 

@@ -1,7 +1,6 @@
 /*
  * The app's settings-page composables (header, body, sections), the pager page, decorative loaders,
- * and the brand colours / gradients some drawings read. ContentScreens is the same class under the
- * name other screens use.
+ * and the brand colours / gradients some drawings read.
  */
 package app.auth.ui;
 
@@ -25,7 +24,7 @@ public class SettingsScreens {
     public static final List<String> FolderNames = Collections.emptyList();
 
     /** Rows of the quality options card: none are defined by the app. */
-    public static final List<ListEntry> QualityOptions = Collections.emptyList();
+    public static final List<ResolutionItem> QualityOptions = Collections.emptyList();
 
     /** One page of the intro pager: its title (ListItemContent) over the loader, full opacity when current. */
     public static void StatusMessage(int page, int changed, runtime.Composer composer, boolean current) {

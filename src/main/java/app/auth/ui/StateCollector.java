@@ -8,11 +8,11 @@ package app.auth.ui;
 
 import core.ServiceLocator;
 
-public final class AuthStateCollector implements kotlinx.coroutines.flow.FlowCollector {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final DownloadViewModel viewModel;
 
-    public AuthStateCollector(DownloadViewModel downloadViewModel, int mode) {
+    public StateCollector(DownloadViewModel downloadViewModel, int mode) {
         this.mode = mode;
         this.viewModel = downloadViewModel;
     }
