@@ -1,5 +1,5 @@
-// Stand-in: R8-renamed facade of kotlin.collections.MapsKt (Y = toSingletonMap, which is internal in
-// kotlin-stdlib, so it stays here; toMutableMap callers use MapsKt directly).
+// Stand-in: R8-renamed facade of kotlin.collections.MapsKt (Y = toSingletonMap, which is internal
+// in kotlin-stdlib, so it stays here; toMutableMap callers use MapsKt directly).
 package G3;
 
 import java.util.Map;

@@ -31,7 +31,8 @@ public final class Fn {
         }
     }
 
-    // A method named invoke (Kotlin's Function4 and up), else a renamed interface's one-letter method.
+    // A method named invoke (Kotlin's Function4 and up), else a renamed interface's one-letter
+    // method.
     private static Method find(Class<?> c, int arity) {
         for (Method m : c.getMethods()) {
             if (m.getParameterCount() != arity || java.lang.reflect.Modifier.isStatic(m.getModifiers())) continue;

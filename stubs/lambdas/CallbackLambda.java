@@ -5,7 +5,8 @@ package lambdas;
 import composeui.Fn;
 
 public class CallbackLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    // Function2 is content(composer, changed); Function3 and Function4 take one or two arguments before those.
+    // Function2 is content(composer, changed); Function3 and Function4 take one or two arguments
+    // before those.
     public final int key;
     private Object block;
 

@@ -16,8 +16,8 @@ public final class PlanItem {
     public final String badge;
 
     /**
-     * Only key is passed to Intrinsics.checkNotNullParameter; title, sku and badge are stored exactly as given. days comes
-     * first in the parameter list even though key is the first field.
+     * Only key is passed to Intrinsics.checkNotNullParameter; title, sku and badge are stored
+     * exactly as given. days comes first in the parameter list even though key is the first field.
      */
     public PlanItem(int days, String key, String title, String sku, String badge) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -38,7 +38,8 @@ public final class PlanItem {
         PlanItem planItem = (PlanItem) obj;
         if (!Intrinsics.areEqual(this.key, planItem.key)) return false;
         if (!Intrinsics.areEqual(this.title, planItem.title)) return false;
-        // days is a primitive int and is compared directly; the string fields go through Intrinsics.areEqual.
+        // days is a primitive int and is compared directly; the string fields go through
+        // Intrinsics.areEqual.
         if (this.days != planItem.days) return false;
         if (!Intrinsics.areEqual(this.sku, planItem.sku)) return false;
         return Intrinsics.areEqual(this.badge, planItem.badge);

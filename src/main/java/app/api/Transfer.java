@@ -26,7 +26,8 @@ public final class Transfer {
     }
 
     public Transfer(TaskStatus state, String uri, String name, String mime, String error) {
-        // state is the only argument passed to Intrinsics.checkNotNullParameter; the four strings may be null.
+        // state is the only argument passed to Intrinsics.checkNotNullParameter; the four strings
+        // may be null.
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.uri = uri;

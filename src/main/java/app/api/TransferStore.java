@@ -1,9 +1,10 @@
 /*
  * Keeps a map from transfer id to Transfer in an in-memory holder and mirrors it as one JSON
  * string under the key "all" in the private prefs file "transfers". The constructor parses that
- * string once. put and remove build a new map from the current value, repeat until transfersFlow.compareAndSet
- * accepts it, and then call save, which reserializes the whole map. Each Transfer is stored as an
- * object with the short keys s, u, n, m and e for status, uri, name, mime and error.
+ * string once. put and remove build a new map from the current value, repeat until
+ * transfersFlow.compareAndSet accepts it, and then call save, which reserializes the whole map.
+ * Each Transfer is stored as an object with the short keys s, u, n, m and e for status, uri, name,
+ * mime and error.
  */
 package app.api;
 
@@ -159,8 +160,8 @@ public final class TransferStore {
             Intrinsics.checkNotNullParameter(current, "<this>");
             updated = kotlin.collections.MapsKt.toMutableMap(current);
             updated.remove(key);
-            // The result is replaced by emptyMap() when it is empty and passed through G3.w_2.Y when
-            // one entry remains.
+            // The result is replaced by emptyMap() when it is empty and passed through G3.w_2.Y
+            // when one entry remains.
             int size = updated.size();
             if (size == 0) {
                 updated = kotlin.collections.MapsKt.emptyMap();

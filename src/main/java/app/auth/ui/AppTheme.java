@@ -132,8 +132,8 @@ public abstract class AppTheme {
                     -122882
             );
             Object looper = $composer.k(B0.Z_2.b);
-            // Anything from B0.Z_2.b that is not an androidx.activity.ComponentActivity becomes null, and DialogAction then does
-            // nothing with it.
+            // Anything from B0.Z_2.b that is not an androidx.activity.ComponentActivity becomes
+            // null, and DialogAction then does nothing with it.
             androidx.activity.ComponentActivity ur = looper instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) looper : null;
             boolean invalid$iv$iv2 = $composer.g(isDark) | $composer.h(ur);
             Object it$iv$iv2 = $composer.G();

@@ -1,6 +1,7 @@
 /*
  * Resets an AuthViewModel from a suspend block. invoke creates a new instance bound to the given
- * completion and runs invokeSuspend directly, with no suspension point, returning kotlin.Unit.INSTANCE.
+ * completion and runs invokeSuspend directly, with no suspension point, returning
+ * kotlin.Unit.INSTANCE.
  */
 package app.auth.ui;
 

@@ -1,7 +1,7 @@
 /*
  * When a() runs, a SystemBarStyle is built from the highlighted flag: dark when true, otherwise
- * light. The same object is passed twice to EdgeToEdge.enable with target. A null target makes a() do
- * nothing.
+ * light. The same object is passed twice to EdgeToEdge.enable with target. A null target makes a()
+ * do nothing.
  */
 package app.auth.ui;
 

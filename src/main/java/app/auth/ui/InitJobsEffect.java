@@ -1,8 +1,8 @@
 /*
  * Starts two jobs for a DownloadViewModel when invoked: one runs LoadListContinuation and the
  * other RefreshIfNeededContinuation. Both are launched on the scope returned by
- * ViewModelKt.getViewModelScope for that view model. The block does not wait for either job and returns
- * kotlin.Unit.INSTANCE at once.
+ * ViewModelKt.getViewModelScope for that view model. The block does not wait for either job and
+ * returns kotlin.Unit.INSTANCE at once.
  */
 package app.auth.ui;
 

@@ -41,7 +41,8 @@ public final class MapItemsSuspend extends kotlin.coroutines.jvm.internal.Suspen
         Map map = this.stats;
         Map map2 = this.scores;
         kotlin.ResultKt.throwOnFailure(obj);
-        // The capacity comes from collectionSizeOrDefault on the items, and the output keeps the input order.
+        // The capacity comes from collectionSizeOrDefault on the items, and the output keeps the
+        // input order.
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DownloadItem downloadItem : (Iterable<DownloadItem>) iterable) {
             // An id missing from a map gives null for that part, so an item with no Transfer entry

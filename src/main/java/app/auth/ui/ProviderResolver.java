@@ -70,8 +70,8 @@ public final class ProviderResolver implements kotlin.jvm.functions.Function0<Ob
                 app.ui.brush.A_2 gradient = SettingsScreens.PrimaryGradient;
                 return 3;
             case 16:
-                // Variant 16 builds a SettingsState with false and variant 17 a new okhttp3.OkHttpClient, each a
-                // new instance on every call.
+                // Variant 16 builds a SettingsState with false and variant 17 a new
+                // okhttp3.OkHttpClient, each a new instance on every call.
                 return new SettingsState(false);
             case 17:
                 return new okhttp3.OkHttpClient();

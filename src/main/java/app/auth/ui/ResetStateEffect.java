@@ -25,8 +25,8 @@ public final class ResetStateEffect extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The incoming result goes to throwOnFailure before reset replaces the view model state with the
-        // all-default AuthUiState.
+        // The incoming result goes to throwOnFailure before reset replaces the view model state
+        // with the all-default AuthUiState.
         kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.reset();
         return kotlin.Unit.INSTANCE;

@@ -66,8 +66,9 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function3<
     }
 
     /**
-     * Returns the shared value kotlin.Unit.INSTANCE on every path; the three arguments must be the layout
-     * scope, the composer and an Integer flags value, since each body casts them without checks.
+     * Returns the shared value kotlin.Unit.INSTANCE on every path; the three arguments must be the
+     * layout scope, the composer and an Integer flags value, since each body casts them without
+     * checks.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -83,8 +84,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function3<
                 y.t_2 column = (y.t_2) receiver;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int maskVal = (Integer) changedArg;
-                // kotlin.jvm.internal.Intrinsics.checkNotNullParameter is called with the receiver and its scope name before anything is
-                // drawn.
+                // kotlin.jvm.internal.Intrinsics.checkNotNullParameter is called with the receiver
+                // and its scope name before anything is drawn.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SurfaceCard");
                 // When the flags masked with 17 equal 16 and composer.x() is true, L() is called
                 // and nothing is emitted; flags 16 can take this path, while 0 or 17 always draw.
