@@ -5,8 +5,9 @@ package d;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
-public class e_2 implements launchers.ActivityLauncher, Q.w0_2 {
+public class e_2 extends ActivityResultLauncher<Object> implements Q.w0_2 {
     private static int next;
     private final android.content.Context context;
     private final ActivityResultContract<Object, Object> contract;
@@ -36,8 +37,18 @@ public class e_2 implements launchers.ActivityLauncher, Q.w0_2 {
     public void c() { }
 
     @Override
-    public void launch(Object input) {
+    public void launch(Object input, ActivityOptionsCompat options) {
         if (launcher == null) throw new IllegalStateException("launcher not registered");
-        launcher.launch(input);
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        a();
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return contract;
     }
 }

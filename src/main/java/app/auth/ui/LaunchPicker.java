@@ -1,10 +1,10 @@
 package app.auth.ui;
 
 public final class LaunchPicker implements kotlin.jvm.functions.Function0<Object> {
-    public final launchers.ActivityLauncher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final int kind;
 
-    public LaunchPicker(launchers.ActivityLauncher activityLauncher, int i) {
+    public LaunchPicker(androidx.activity.result.ActivityResultLauncher activityLauncher, int i) {
         this.kind = i;
         this.launcher = activityLauncher;
     }
