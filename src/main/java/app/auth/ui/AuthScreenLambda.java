@@ -4,14 +4,14 @@
  */
 package app.auth.ui;
 
-public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AuthScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
     public final String title;
     public final String message;
     public final kotlin.jvm.functions.Function0 onClose;
     public final int changed;
 
-    public ScreenContentLambda2(AuthViewModel viewModel, String title, String message, kotlin.jvm.functions.Function0 onClose, int changed) {
+    public AuthScreenLambda(AuthViewModel viewModel, String title, String message, kotlin.jvm.functions.Function0 onClose, int changed) {
         this.viewModel = viewModel;
         this.title = title;
         this.message = message;
