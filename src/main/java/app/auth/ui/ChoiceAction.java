@@ -1,6 +1,6 @@
 /*
  * Sends a fixed Integer to a callback when invoked: index 0, 1 or 2 passes that same number to
- * callback.d and returns kotlin.Unit.INSTANCE.
+ * callback.invoke and returns kotlin.Unit.INSTANCE.
  */
 package app.auth.ui;
 

@@ -9,7 +9,6 @@
  */
 package ir.melderel.billingclient.web.service;
 
-
 import core.Results;
 import kotlin.Unit;
 
