@@ -442,11 +442,11 @@ public final class ScreenFunctions {
     }
 
     /**
-     * LaunchedEffect(key) running one of the app's compiled suspend blocks (a SuspendLambda).
+     * LaunchedEffect(key) running one of the app's compiled suspend blocks (a SuspendLambda or a
+     * suspend function object; Effects.Launched starts either).
      */
     static void launched(Object key, Object block, Q.p_2 c) {
-        Q.d_2.LaunchedEffect(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
-                Fn.call(block, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) k), c);
+        Q.d_2.LaunchedEffect(key, block, c);
     }
 
     static kotlin.jvm.functions.Function0 fn0(Object f) {
