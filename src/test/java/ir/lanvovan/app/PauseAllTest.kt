@@ -23,10 +23,15 @@ class PauseAllTest {
 
     @Test
     fun pauseAllAndResumeAllThroughTheService() {
-        val job = TestServer.newJob("paused")
-        ServiceLocator.transfers.put(job.id, Transfer(TaskStatus.QUEUED, null, null, null, null))
         val service = Robolectric.buildService(DownloadService::class.java).create()
         try {
+            // The server prepares a job in about five seconds, and only a job still running is paused
+            // there. A refresh begun before the job existed would drop its transfer, so the transfer
+            // goes in once a refresh has listed the job.
+            val job = TestServer.newJob("paused")
+            ServiceLocator.downloadScheduler().wake()
+            TestServer.waitFor(what = "a refresh that lists the job") { ServiceLocator.downloadScheduler().statsFlow.value.serverActive == 1 }
+            ServiceLocator.transfers.put(job.id, Transfer(TaskStatus.QUEUED, null, null, null, null))
             service.withIntent(Intent(DownloadService.ACTION_PAUSE_ALL)).startCommand(0, 1)
             TestServer.waitFor(what = "pause") { transfer(job)?.status == TaskStatus.PAUSED && serverStatus(job) == "paused" }
             service.withIntent(Intent(DownloadService.ACTION_RESUME_ALL)).startCommand(0, 2)
